@@ -1,0 +1,150 @@
+package com.hs.design.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.hs.design.app.AppStatusManager;
+import com.hs.design.utils.JgzUtils;
+import com.hs.design.utils.KeyBoardUtils;
+import com.hs.design.utils.SharedPreferencesMgr;
+import com.hs.designS1.R;
+
+import unnamed.ActivityDelegate;
+import unnamed.LocaleManager;
+import unnamed.zq0;
+
+/**
+ * activity基类
+ */
+public abstract class BaseThemeActivity<P extends BasePresenter> extends me.yokeyword.fragmentation.a implements BaseView {
+
+
+    protected final String TAG = this.getClass().getSimpleName();
+    /**
+     * Presenter
+     */
+    protected P presenter;
+    public Context context;
+    final ActivityDelegate mDelegate = new ActivityDelegate(this);
+
+
+    /**
+     * 管理标题栏
+     */
+    public void manageTitleBar(boolean has_back, String title, final Activity context) {
+        // The given activity's layout must contain rl_back; if it is missing, findViewById returns
+        // null and the next call throws.
+        RelativeLayout images_left = (RelativeLayout) context.findViewById(R.id.rl_back);
+        images_left.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Rapid repeat taps are ignored; the keyboard closes before onBackPressed so it
+                // does not stay open.
+                if (!JgzUtils.isFastDoubleClick()) {
+                    KeyBoardUtils.closeInputKeyboard(context);
+                    onBackPressed();
+                }
+            }
+        });
+
+        if (has_back) {
+            images_left.setVisibility(View.VISIBLE);
+        } else {
+            images_left.setVisibility(View.GONE);
+        }
+        ((TextView) findViewById(R.id.screen_title)).setText(title);
+
+    }
+
+
+    public void isRootTask (){
+    }
+
+
+    public abstract int getLayoutResId();
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // When status is -1, app_is_killed is saved and status moves to 1, so later activities
+        // skip this block until status is -1 again.
+        if (AppStatusManager.getInstance().getAppStatus() == -1) {
+            SharedPreferencesMgr.setBoolean("app_is_killed", true);
+            AppStatusManager.getInstance().setAppStatus(1);
+        }
+        // Hook for subclasses, run before the presenter and layout exist; the default does
+        // nothing.
+        isRootTask();
+        context = this;
+        ActivityManager.getAppInstance().addActivity(this);
+        // The presenter is created before setContentView, so initPresenter must not touch views.
+        presenter = initPresenter();
+        setContentView(getLayoutResId());
+
+        mDelegate.onCreate(savedInstanceState);
+    }
+
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    public abstract P initPresenter();
+
+    public abstract void initView();
+
+    public void initBind() {
+        ButterKnife.bind(this);
+    }
+
+    public void initView(Bundle savedInstanceState) {
+
+    }
+
+
+    @Override
+    public void onDestroy() {
+        // Teardown runs before super.onDestroy; the presenter is nulled so later code sees no
+        // presenter.
+        ActivityManager.getAppInstance().removeActivity(this);
+        if (presenter != null) {
+            presenter.detach();
+            presenter = null;
+        }
+        zq0.c().s(this);
+        mDelegate.onDestroy();
+
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        // Binding waits until after setContentView and the delegate's onCreate so views exist; the
+        // no-arg initView runs before the Bundle one.
+        initBind();
+        initView();
+        initView(savedInstanceState);
+    }
+
+    @Override
+    public void attachBaseContext(Context newBase) {
+        // The locale is applied to the base context first, and that result is then passed to the
+        // outer wrapper.
+        super.attachBaseContext(io.github.inflationx.viewpump.a.b(LocaleManager.attachLocale(newBase)));
+
+    }
+}

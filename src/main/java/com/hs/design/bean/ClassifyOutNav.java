@@ -1,0 +1,13 @@
+package com.hs.design.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class ClassifyOutNav implements Serializable {
+
+    /**
+     * Stays null when not filled; check before iterating.
+     */
+    public List<ClassifyItem> nav;
+
+}

@@ -1,0 +1,9 @@
+package com.hs.design.config;
+
+import androidx.core.content.FileProvider;
+
+/**
+ * FileProvider公共
+ */
+
+public class HSDesignSpaceFileProvider extends FileProvider {}

@@ -1,0 +1,22 @@
+package com.hs.design.module.drawingboard;
+
+import com.hs.design.base.BasePresenter;
+
+/**
+ * Presenter contract for the drawing board. getCropEngine returns a type nested in
+ * DrawingBoardPresenterImpl.
+ */
+public interface DrawingBoardPresenter extends BasePresenter {
+
+    void setXYPoint(int rotate, int pixelToStuff);
+
+    void getPressure();
+
+    void setPressure(int pressure);
+
+    DrawingBoardPresenterImpl.CropEngine getCropEngine();
+
+    String saveJsonData(String json, String path);
+
+    String saveBase64Image(String base64String, String path);
+}

@@ -1,0 +1,90 @@
+package com.hs.design.utils;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.dk0;
+import unnamed.j72;
+import unnamed.lb2;
+import unnamed.p4;
+
+/**
+ * Keeps one disposable at a time. Each interval or timer call overwrites mDisposable, so cancel
+ * stops only the most recently started one.
+ */
+public class RxTimer {
+	private dk0 mDisposable;
+
+	public RxTimer() {
+	}
+
+	public void cancel() {
+		if (null != mDisposable && !mDisposable.isDisposed()) {
+			mDisposable.dispose();
+		}
+	}
+
+	public void interval(long milliseconds, final RxAction rxAction) {
+		j72.interval(milliseconds, TimeUnit.MILLISECONDS).observeOn(p4.e()).subscribe(new lb2<Long>() {
+			@Override
+			public void onSubscribe(dk0 disposable) {
+				mDisposable = disposable;
+			}
+
+			@Override
+			public void onNext(Long number) {
+				// A null action lets ticks pass with no effect.
+				if (null != rxAction) {
+					rxAction.action(number);
+				}
+			}
+
+			@Override
+			public void onError(Throwable e) {
+
+			}
+
+			@Override
+			public void onComplete() {
+
+			}
+		});
+	}
+
+	/**
+	 * milliseconds毫秒后执行onNext
+	 * 上游发射完自动回收
+	 *
+	 * @param milliseconds
+	 */
+	public void timer(long milliseconds, final RxAction rxAction) {
+		j72.timer(milliseconds, TimeUnit.MILLISECONDS).observeOn(p4.e()).subscribe(new lb2<Long>() {
+			@Override
+			public void onSubscribe(dk0 disposable) {
+				mDisposable = disposable;
+			}
+
+			@Override
+			public void onNext(Long number) {
+				if (null != rxAction) {
+					rxAction.action(number);
+				}
+			}
+
+			@Override
+			public void onError(Throwable e) {
+				// A timer clears itself on error or completion. An interval only stops through
+				// cancel.
+				cancel();
+			}
+
+			@Override
+			public void onComplete() {
+				cancel();
+			}
+		});
+	}
+
+	public interface RxAction {
+		void action(long number);
+	}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.hs.design.base.BaseView;
+import com.inuker.bluetooth.library.search.SearchResult;
+
+/**
+ * Screen callbacks for a Bluetooth device search, using the library's SearchResult.
+ */
+public interface BluetoothSearchView extends BaseView {
+    void onDeviceFound(SearchResult device);
+
+    void showError(String error);
+
+    void onSearchFinished();
+
+    void showDeviceInfo(String statusText, String lastConnectedDevice);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Four-argument function returning R, usable as a lambda target.
+ */
+@FunctionalInterface
+public interface QuadFunction <T1, T2, T3, T4, R> {
+  R apply(T1 t1, T2 t2, T3 t3, T4 t4);
+}
