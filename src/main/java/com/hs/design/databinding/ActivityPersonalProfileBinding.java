@@ -160,61 +160,61 @@ public final class ActivityPersonalProfileBinding {
     // pointing at the first view not found, which the error message below names. The checks run in
     // the order written, so only the earliest absent view is reported.
     missingId: {
-      id = R.ViewId.abl;
+      id = R.id.abl;
       AppBarLayout abl = ViewBindings.findChildViewById(rootView, id);
       if (abl == null) {
         break missingId;
       }
 
-      id = R.ViewId.coordinator_layout;
+      id = R.id.coordinator_layout;
       CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_photo;
+      id = R.id.iv_photo;
       ImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_fans_number;
+      id = R.id.rl_fans_number;
       RelativeLayout rlFansNumber = ViewBindings.findChildViewById(rootView, id);
       if (rlFansNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_follow_number;
+      id = R.id.rl_follow_number;
       RelativeLayout rlFollowNumber = ViewBindings.findChildViewById(rootView, id);
       if (rlFollowNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_info;
+      id = R.id.rl_info;
       RelativeLayout rlInfo = ViewBindings.findChildViewById(rootView, id);
       if (rlInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_relevant;
+      id = R.id.rl_relevant;
       RelativeLayout rlRelevant = ViewBindings.findChildViewById(rootView, id);
       if (rlRelevant == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_top_scroll;
+      id = R.id.rl_top_scroll;
       RelativeLayout rlTopScroll = ViewBindings.findChildViewById(rootView, id);
       if (rlTopScroll == null) {
         break missingId;
       }
 
-      id = R.ViewId.tabLayout_relevant;
+      id = R.id.tabLayout_relevant;
       CommonTabLayout tabLayoutRelevant = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutRelevant == null) {
         break missingId;
       }
 
-      id = R.ViewId.titlebar;
+      id = R.id.titlebar;
       View titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
@@ -223,61 +223,61 @@ public final class ActivityPersonalProfileBinding {
       // reference. That nested bind can throw for the included layout's own required views.
       CustomTitleBinding binding_titlebar = CustomTitleBinding.bind(titlebar);
 
-      id = R.ViewId.tv_country;
+      id = R.id.tv_country;
       TextView tvCountry = ViewBindings.findChildViewById(rootView, id);
       if (tvCountry == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_des;
+      id = R.id.tv_des;
       ExpandableTextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_fans_number;
+      id = R.id.tv_fans_number;
       TextView tvFansNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvFansNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_fans_number_title;
+      id = R.id.tv_fans_number_title;
       TextView tvFansNumberTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFansNumberTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_follow;
+      id = R.id.tv_follow;
       TextView tvFollow = ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_follow_number;
+      id = R.id.tv_follow_number;
       TextView tvFollowNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvFollowNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_follow_number_title;
+      id = R.id.tv_follow_number_title;
       TextView tvFollowNumberTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFollowNumberTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_join_time;
+      id = R.id.tv_join_time;
       TextView tvJoinTime = ViewBindings.findChildViewById(rootView, id);
       if (tvJoinTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_container;
+      id = R.id.view_container;
       NoScrollViewPager viewContainer = ViewBindings.findChildViewById(rootView, id);
       if (viewContainer == null) {
         break missingId;

@@ -103,25 +103,25 @@ public final class FragmentMachineLinkBinding {
     // id is assigned before each lookup so that after a break it still holds the id that was not
     // found. Keep that order when adding views.
     missingId: {
-      id = R.ViewId.bt_confirm;
+      id = R.id.bt_confirm;
       Button btConfirm = (Button) ViewLookup.findChildViewById(rootView, id);
       if (btConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_bluetooth;
+      id = R.id.iv_bluetooth;
       ImageView ivBluetooth = (ImageView) ViewLookup.findChildViewById(rootView, id);
       if (ivBluetooth == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_power;
+      id = R.id.iv_power;
       ImageView ivPower = (ImageView) ViewLookup.findChildViewById(rootView, id);
       if (ivPower == null) {
         break missingId;
       }
 
-      id = R.ViewId.titlebar;
+      id = R.id.titlebar;
       View titlebar = ViewLookup.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
@@ -130,25 +130,25 @@ public final class FragmentMachineLinkBinding {
       // CustomTitleBinding.bind.
       CustomTitleBinding binding_titlebar = CustomTitleBinding.bind(titlebar);
 
-      id = R.ViewId.tv_connect;
+      id = R.id.tv_connect;
       TextView tvConnect = (TextView) ViewLookup.findChildViewById(rootView, id);
       if (tvConnect == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_connect_tip_1;
+      id = R.id.tv_connect_tip_1;
       TextView tvConnectTip1 = (TextView) ViewLookup.findChildViewById(rootView, id);
       if (tvConnectTip1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_connect_tip_2;
+      id = R.id.tv_connect_tip_2;
       TextView tvConnectTip2 = (TextView) ViewLookup.findChildViewById(rootView, id);
       if (tvConnectTip2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_need_help;
+      id = R.id.tv_need_help;
       TextView tvNeedHelp = (TextView) ViewLookup.findChildViewById(rootView, id);
       if (tvNeedHelp == null) {
         break missingId;

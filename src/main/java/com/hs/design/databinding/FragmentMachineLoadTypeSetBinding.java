@@ -111,7 +111,7 @@ public final class FragmentMachineLoadTypeSetBinding {
     // id is set before each lookup so that a break leaves the id that failed for the message
     // below.
     missingId: {
-      id = R.ViewId.crl;
+      id = R.id.crl;
       RelativeLayout crl = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
       if (crl == null) {
         break missingId;
@@ -122,19 +122,19 @@ public final class FragmentMachineLoadTypeSetBinding {
       // checked.
       NestedScrollView refreshLayout = (NestedScrollView) rootView;
 
-      id = R.ViewId.rl_load_type_set;
+      id = R.id.rl_load_type_set;
       RelativeLayout rlLoadTypeSet = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
       if (rlLoadTypeSet == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_set_default_value;
+      id = R.id.rl_set_default_value;
       RelativeLayout rlSetDefaultValue = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
       if (rlSetDefaultValue == null) {
         break missingId;
       }
 
-      id = R.ViewId.title_bar;
+      id = R.id.title_bar;
       View titleBar = ViewLookup.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
@@ -143,31 +143,31 @@ public final class FragmentMachineLoadTypeSetBinding {
       // checked.
       CustomTitleBinding binding_titleBar = CustomTitleBinding.bind(titleBar);
 
-      id = R.ViewId.tv_default_value;
+      id = R.id.tv_default_value;
       TextView tvDefaultValue = (TextView) ViewLookup.findChildViewById(rootView, id);
       if (tvDefaultValue == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_load_type;
+      id = R.id.tv_load_type;
       TextView tvLoadType = (TextView) ViewLookup.findChildViewById(rootView, id);
       if (tvLoadType == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_load_type_set_title;
+      id = R.id.tv_load_type_set_title;
       TextView tvLoadTypeSetTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
       if (tvLoadTypeSetTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_set_default_value_title;
+      id = R.id.tv_set_default_value_title;
       TextView tvSetDefaultValueTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
       if (tvSetDefaultValueTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.vw_machine_select;
+      id = R.id.vw_machine_select;
       View vwMachineSelect = ViewLookup.findChildViewById(rootView, id);
       if (vwMachineSelect == null) {
         break missingId;

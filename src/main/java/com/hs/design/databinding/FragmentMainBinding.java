@@ -72,7 +72,7 @@ public final class FragmentMainBinding {
     int id;
     // id is assigned before each lookup so that a break leaves the missing id for the message.
     missingId: {
-      id = R.ViewId.fl_container;
+      id = R.id.fl_container;
       FrameLayout flContainer = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
@@ -82,7 +82,7 @@ public final class FragmentMainBinding {
 
       // A view under this id that is not a CommonTabLayout throws ClassCastException rather than
       // the missing-view error.
-      id = R.ViewId.tabs_container;
+      id = R.id.tabs_container;
       CommonTabLayout tabsContainer = (CommonTabLayout) ViewLookup.findChildViewById(rootView, id);
       if (tabsContainer == null) {
         break missingId;

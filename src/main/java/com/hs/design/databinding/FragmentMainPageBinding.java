@@ -102,51 +102,51 @@ public final class FragmentMainPageBinding {
     int id;
     // id is updated before every lookup so that after a break it names the view that was missing.
     missingId: {
-      id = R.ViewId.recycleview;
+      id = R.id.recycleview;
       RecyclerView recycleview = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
       if (recycleview == null) {
         break missingId;
       }
 
-      id = R.ViewId.refreshLayout;
+      id = R.id.refreshLayout;
       // Here the refresh layout is a child found by id, so it can be missing like any other view.
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewLookup.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_recommend_tab;
+      id = R.id.rl_recommend_tab;
       RelativeLayout rlRecommendTab = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
       if (rlRecommendTab == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_recommend_tab;
+      id = R.id.rv_recommend_tab;
       ChildRecyclerView rvRecommendTab = (ChildRecyclerView) ViewLookup.findChildViewById(rootView, id);
       if (rvRecommendTab == null) {
         break missingId;
       }
 
-      id = R.ViewId.slv_shadow;
+      id = R.id.slv_shadow;
       ShadowLayoutView slvShadow = (ShadowLayoutView) ViewLookup.findChildViewById(rootView, id);
       if (slvShadow == null) {
         break missingId;
       }
 
-      id = R.ViewId.titlebar;
+      id = R.id.titlebar;
       View titlebar = ViewLookup.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }
       CustomTitleMainPageBinding binding_titlebar = CustomTitleMainPageBinding.bind(titlebar);
 
-      id = R.ViewId.tv_recommend_first_level;
+      id = R.id.tv_recommend_first_level;
       TextView tvRecommendFirstLevel = (TextView) ViewLookup.findChildViewById(rootView, id);
       if (tvRecommendFirstLevel == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_empty;
+      id = R.id.view_empty;
       View viewEmpty = ViewLookup.findChildViewById(rootView, id);
       if (viewEmpty == null) {
         break missingId;

@@ -82,20 +82,20 @@ public final class FragmentMaterialClassBinding {
     int id;
     // id is set before each lookup so that a break leaves the failing id for the message.
     missingId: {
-      id = R.ViewId.error_view;
+      id = R.id.error_view;
       View errorView = ViewLookup.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
       ViewNetworkLoadFailPleaseRetryListBinding binding_errorView = ViewNetworkLoadFailPleaseRetryListBinding.bind(errorView);
 
-      id = R.ViewId.rl_tab;
+      id = R.id.rl_tab;
       RelativeLayout rlTab = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
       if (rlTab == null) {
         break missingId;
       }
 
-      id = R.ViewId.tabs_container;
+      id = R.id.tabs_container;
       // A view under this id must be a SlidingTabLayout. Another type throws ClassCastException
       // rather than the missing-view error.
       SlidingTabLayout tabsContainer = (SlidingTabLayout) ViewLookup.findChildViewById(rootView, id);
@@ -103,13 +103,13 @@ public final class FragmentMaterialClassBinding {
         break missingId;
       }
 
-      id = R.ViewId.view_container;
+      id = R.id.view_container;
       ViewPager viewContainer = (ViewPager) ViewLookup.findChildViewById(rootView, id);
       if (viewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_empty;
+      id = R.id.view_empty;
       View viewEmpty = ViewLookup.findChildViewById(rootView, id);
       if (viewEmpty == null) {
         break missingId;

@@ -68,20 +68,20 @@ public final class FragmentMaterialClassSecondBinding {
     int id;
     // id is set before each lookup so that a break leaves the id that was not found.
     missingId: {
-      id = R.ViewId.error_view;
+      id = R.id.error_view;
       View errorView = ViewLookup.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
       ViewNetworkLoadFailPleaseRetryListBinding binding_errorView = ViewNetworkLoadFailPleaseRetryListBinding.bind(errorView);
 
-      id = R.ViewId.recycleview;
+      id = R.id.recycleview;
       RecyclerView recycleview = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
       if (recycleview == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_empty;
+      id = R.id.view_empty;
       View viewEmpty = ViewLookup.findChildViewById(rootView, id);
       if (viewEmpty == null) {
         break missingId;

@@ -191,7 +191,7 @@ public final class FragmentNotificationSetBinding implements ViewBinding {
     // Every break leaves this block with id still holding the lookup that failed, and control
     // falls through to the throw below. The only normal exit from the block is the return.
     missingId: {
-      id = R.ViewId.crl;
+      id = R.id.crl;
       // Each cast assumes the XML declares this type for the id. If the view class changes, this
       // fails with ClassCastException instead of the missing-view error.
       RelativeLayout crl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
@@ -199,79 +199,79 @@ public final class FragmentNotificationSetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.refreshLayout;
+      id = R.id.refreshLayout;
       NestedScrollView refreshLayout = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_app_notify;
+      id = R.id.rl_app_notify;
       RelativeLayout rlAppNotify = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAppNotify == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_detail_set;
+      id = R.id.rl_detail_set;
       RelativeLayout rlDetailSet = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDetailSet == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_liked_num;
+      id = R.id.rl_liked_num;
       RelativeLayout rlLikedNum = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlLikedNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_new_fans;
+      id = R.id.rl_new_fans;
       RelativeLayout rlNewFans = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlNewFans == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_new_project;
+      id = R.id.rl_new_project;
       RelativeLayout rlNewProject = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlNewProject == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_project_inspiration;
+      id = R.id.rl_project_inspiration;
       RelativeLayout rlProjectInspiration = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlProjectInspiration == null) {
         break missingId;
       }
 
-      id = R.ViewId.slv_shadow;
+      id = R.id.slv_shadow;
       ShadowLayoutView slvShadow = (ShadowLayoutView) ViewBindings.findChildViewById(rootView, id);
       if (slvShadow == null) {
         break missingId;
       }
 
-      id = R.ViewId.switch_app_notify;
+      id = R.id.switch_app_notify;
       CheckBox switchAppNotify = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (switchAppNotify == null) {
         break missingId;
       }
 
-      id = R.ViewId.switch_liked_num;
+      id = R.id.switch_liked_num;
       CheckBox switchLikedNum = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (switchLikedNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.switch_new_fans;
+      id = R.id.switch_new_fans;
       CheckBox switchNewFans = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (switchNewFans == null) {
         break missingId;
       }
 
-      id = R.ViewId.switch_new_project;
+      id = R.id.switch_new_project;
       CheckBox switchNewProject = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (switchNewProject == null) {
         break missingId;
       }
 
-      id = R.ViewId.switch_project_inspiration;
+      id = R.id.switch_project_inspiration;
       CheckBox switchProjectInspiration = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (switchProjectInspiration == null) {
         break missingId;
@@ -279,74 +279,74 @@ public final class FragmentNotificationSetBinding implements ViewBinding {
 
       // The title bar is an included layout, so it is found as a plain View and then wrapped by
       // its own binding. CustomTitleBinding.bind can still fail for views inside it.
-      id = R.ViewId.titlebar;
+      id = R.id.titlebar;
       View titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }
       CustomTitleBinding binding_titlebar = CustomTitleBinding.bind(titlebar);
 
-      id = R.ViewId.tv_activities_related_to_you;
+      id = R.id.tv_activities_related_to_you;
       TextView tvActivitiesRelatedToYou = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActivitiesRelatedToYou == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_app_notify;
+      id = R.id.tv_app_notify;
       TextView tvAppNotify = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppNotify == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_liked_num_title;
+      id = R.id.tv_liked_num_title;
       TextView tvLikedNumTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLikedNumTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_liked_num_title_tip;
+      id = R.id.tv_liked_num_title_tip;
       TextView tvLikedNumTitleTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLikedNumTitleTip == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_new_fans_title;
+      id = R.id.tv_new_fans_title;
       TextView tvNewFansTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewFansTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_new_project_title;
+      id = R.id.tv_new_project_title;
       TextView tvNewProjectTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewProjectTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_project_inspiration_title;
+      id = R.id.tv_project_inspiration_title;
       TextView tvProjectInspirationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProjectInspirationTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_someone_followed_you;
+      id = R.id.tv_someone_followed_you;
       TextView tvSomeoneFollowedYou = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSomeoneFollowedYou == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_someone_shared_a_project_inspirated_by_you;
+      id = R.id.tv_someone_shared_a_project_inspirated_by_you;
       TextView tvSomeoneSharedAProjectInspiratedByYou = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSomeoneSharedAProjectInspiratedByYou == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_the_person_you_followed_just_share_a_new_project;
+      id = R.id.tv_the_person_you_followed_just_share_a_new_project;
       TextView tvThePersonYouFollowedJustShareANewProject = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThePersonYouFollowedJustShareANewProject == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_your_followed_num;
+      id = R.id.tv_your_followed_num;
       TextView tvYourFollowedNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYourFollowedNum == null) {
         break missingId;

@@ -222,7 +222,7 @@ public final class FragmentPersonalSetBinding implements ViewBinding {
     // view it was looking for. The code after the block therefore runs only on a miss, and success
     // returns from inside the block.
     missingId: {
-      id = R.ViewId.crl;
+      id = R.id.crl;
       // Each cast assumes the id sits on the expected widget type. A mismatch throws
       // ClassCastException, not the missing-view error.
       RelativeLayout crl = (RelativeLayout) qz3.a(rootView, id);
@@ -232,37 +232,37 @@ public final class FragmentPersonalSetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.iv_check_inch;
+      id = R.id.iv_check_inch;
       ImageView ivCheckInch = (ImageView) qz3.a(rootView, id);
       if (ivCheckInch == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_check_mm;
+      id = R.id.iv_check_mm;
       ImageView ivCheckMm = (ImageView) qz3.a(rootView, id);
       if (ivCheckMm == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_into_join;
+      id = R.id.iv_into_join;
       ImageView ivIntoJoin = (ImageView) qz3.a(rootView, id);
       if (ivIntoJoin == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_into_language;
+      id = R.id.iv_into_language;
       ImageView ivIntoLanguage = (ImageView) qz3.a(rootView, id);
       if (ivIntoLanguage == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_into_oss;
+      id = R.id.iv_into_oss;
       ImageView ivIntoOss = (ImageView) qz3.a(rootView, id);
       if (ivIntoOss == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_into_server;
+      id = R.id.iv_into_server;
       ImageView ivIntoServer = (ImageView) qz3.a(rootView, id);
       if (ivIntoServer == null) {
         break missingId;
@@ -273,79 +273,79 @@ public final class FragmentPersonalSetBinding implements ViewBinding {
       // instead of the missing-view error.
       NestedScrollView refreshLayout = (NestedScrollView) rootView;
 
-      id = R.ViewId.rl_after_print_cut_set;
+      id = R.id.rl_after_print_cut_set;
       RelativeLayout rlAfterPrintCutSet = (RelativeLayout) qz3.a(rootView, id);
       if (rlAfterPrintCutSet == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_cut_guide;
+      id = R.id.rl_cut_guide;
       RelativeLayout rlCutGuide = (RelativeLayout) qz3.a(rootView, id);
       if (rlCutGuide == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_grid;
+      id = R.id.rl_grid;
       RelativeLayout rlGrid = (RelativeLayout) qz3.a(rootView, id);
       if (rlGrid == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_inch;
+      id = R.id.rl_inch;
       RelativeLayout rlInch = (RelativeLayout) qz3.a(rootView, id);
       if (rlInch == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_join_list;
+      id = R.id.rl_join_list;
       RelativeLayout rlJoinList = (RelativeLayout) qz3.a(rootView, id);
       if (rlJoinList == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_load_type_set;
+      id = R.id.rl_load_type_set;
       RelativeLayout rlLoadTypeSet = (RelativeLayout) qz3.a(rootView, id);
       if (rlLoadTypeSet == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_metric_unit;
+      id = R.id.rl_metric_unit;
       RelativeLayout rlMetricUnit = (RelativeLayout) qz3.a(rootView, id);
       if (rlMetricUnit == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_mm;
+      id = R.id.rl_mm;
       RelativeLayout rlMm = (RelativeLayout) qz3.a(rootView, id);
       if (rlMm == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_personal_setting_language;
+      id = R.id.rl_personal_setting_language;
       RelativeLayout rlPersonalSettingLanguage = (RelativeLayout) qz3.a(rootView, id);
       if (rlPersonalSettingLanguage == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_setting_oss;
+      id = R.id.rl_setting_oss;
       RelativeLayout rlSettingOss = (RelativeLayout) qz3.a(rootView, id);
       if (rlSettingOss == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_setting_server;
+      id = R.id.rl_setting_server;
       RelativeLayout rlSettingServer = (RelativeLayout) qz3.a(rootView, id);
       if (rlSettingServer == null) {
         break missingId;
       }
 
-      id = R.ViewId.switch_grid;
+      id = R.id.switch_grid;
       CheckBox switchGrid = (CheckBox) qz3.a(rootView, id);
       if (switchGrid == null) {
         break missingId;
       }
 
-      id = R.ViewId.title_bar;
+      id = R.id.title_bar;
       // title_bar is an included layout. It is kept as a plain View and wrapped by
       // CustomTitleBinding.bind, whose own checks run against the included views.
       View titleBar = qz3.a(rootView, id);
@@ -354,85 +354,85 @@ public final class FragmentPersonalSetBinding implements ViewBinding {
       }
       CustomTitleBinding binding_titleBar = CustomTitleBinding.bind(titleBar);
 
-      id = R.ViewId.tv_after_print_cut_set_title;
+      id = R.id.tv_after_print_cut_set_title;
       TextView tvAfterPrintCutSetTitle = (TextView) qz3.a(rootView, id);
       if (tvAfterPrintCutSetTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_cut_guide_title;
+      id = R.id.tv_cut_guide_title;
       TextView tvCutGuideTitle = (TextView) qz3.a(rootView, id);
       if (tvCutGuideTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_grid_title;
+      id = R.id.tv_grid_title;
       TextView tvGridTitle = (TextView) qz3.a(rootView, id);
       if (tvGridTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_join_list_title;
+      id = R.id.tv_join_list_title;
       TextView tvJoinListTitle = (TextView) qz3.a(rootView, id);
       if (tvJoinListTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_language_title;
+      id = R.id.tv_language_title;
       TextView tvLanguageTitle = (TextView) qz3.a(rootView, id);
       if (tvLanguageTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_load_type_set_title;
+      id = R.id.tv_load_type_set_title;
       TextView tvLoadTypeSetTitle = (TextView) qz3.a(rootView, id);
       if (tvLoadTypeSetTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_oss_state;
+      id = R.id.tv_oss_state;
       TextView tvOssState = (TextView) qz3.a(rootView, id);
       if (tvOssState == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_oss_title;
+      id = R.id.tv_oss_title;
       TextView tvOssTitle = (TextView) qz3.a(rootView, id);
       if (tvOssTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_personal_setting_language_show;
+      id = R.id.tv_personal_setting_language_show;
       TextView tvPersonalSettingLanguageShow = (TextView) qz3.a(rootView, id);
       if (tvPersonalSettingLanguageShow == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_server_state;
+      id = R.id.tv_server_state;
       TextView tvServerState = (TextView) qz3.a(rootView, id);
       if (tvServerState == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_server_title;
+      id = R.id.tv_server_title;
       TextView tvServerTitle = (TextView) qz3.a(rootView, id);
       if (tvServerTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_unit_inch;
+      id = R.id.tv_unit_inch;
       TextView tvUnitInch = (TextView) qz3.a(rootView, id);
       if (tvUnitInch == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_unit_mm;
+      id = R.id.tv_unit_mm;
       TextView tvUnitMm = (TextView) qz3.a(rootView, id);
       if (tvUnitMm == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_unit_title;
+      id = R.id.tv_unit_title;
       TextView tvUnitTitle = (TextView) qz3.a(rootView, id);
       if (tvUnitTitle == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class FragmentPicProjectBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one ends in the exception below.
     int id;
     missingId: {
-      id = R.ViewId.recycleview;
+      id = R.id.recycleview;
       RecyclerView recycleview = (RecyclerView) qz3.a(rootView, id);
       if (recycleview == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_empty;
+      id = R.id.view_empty;
       // view_empty is an included layout. It is found as a plain View and wrapped in its own
       // binding, which runs its own checks.
       View viewEmpty = qz3.a(rootView, id);

@@ -97,17 +97,17 @@ public final class FragmentdialogSelectBluetoothListBinding {
         {
             // id is set before each lookup so that, after a break, it still holds the first view
             // that was not found.
-            id = R.ViewId.recycleview;
+            id = R.id.recycleview;
             MaxHeightRecyclerView recycleview = ViewBindings.findChildViewById(rootView, id);
             if (recycleview == null) {
                 break missingId;
             }
-            id = R.ViewId.rl_cardView_content;
+            id = R.id.rl_cardView_content;
             RelativeLayout rlCardViewContent = ViewBindings.findChildViewById(rootView, id);
             if (rlCardViewContent == null) {
                 break missingId;
             }
-            id = R.ViewId.rl_content;
+            id = R.id.rl_content;
             RelativeLayout rlContent = ViewBindings.findChildViewById(rootView, id);
             if (rlContent == null) {
                 break missingId;
@@ -115,17 +115,17 @@ public final class FragmentdialogSelectBluetoothListBinding {
             // rlReal is the root view itself, so it needs no lookup and can never be the missing
             // one. A root that is not a RelativeLayout fails this cast with a ClassCastException.
             RelativeLayout rlReal = (RelativeLayout) rootView;
-            id = R.ViewId.tv_name;
+            id = R.id.tv_name;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
-            id = R.ViewId.tv_name_tip;
+            id = R.id.tv_name_tip;
             TextView tvNameTip = ViewBindings.findChildViewById(rootView, id);
             if (tvNameTip == null) {
                 break missingId;
             }
-            id = R.ViewId.view_shadow;
+            id = R.id.view_shadow;
             View viewShadow = ViewBindings.findChildViewById(rootView, id);
             if (viewShadow == null) {
                 break missingId;

@@ -163,101 +163,101 @@ public final class FragmentdialogUpdateTipBinding {
         int id;
         missingId:
         {
-            id = R.ViewId.ll_action;
+            id = R.id.ll_action;
             LinearLayout llAction = ViewBindings.findChildViewById(rootView, id);
             if (llAction == null) {
                 break missingId;
             }
-            id = R.ViewId.lly_update_loading_content;
+            id = R.id.lly_update_loading_content;
             LinearLayout llyUpdateLoadingContent = ViewBindings.findChildViewById(rootView, id);
             if (llyUpdateLoadingContent == null) {
                 break missingId;
             }
-            id = R.ViewId.lly_update_show_content;
+            id = R.id.lly_update_show_content;
             // Declared as RelativeLayout, while lly_update_loading_content is a LinearLayout. Each
             // declared type has to match the view class the layout uses for that id.
             RelativeLayout llyUpdateShowContent = ViewBindings.findChildViewById(rootView, id);
             if (llyUpdateShowContent == null) {
                 break missingId;
             }
-            id = R.ViewId.rl_updata_size;
+            id = R.id.rl_updata_size;
             RelativeLayout rlUpdataSize = ViewBindings.findChildViewById(rootView, id);
             if (rlUpdataSize == null) {
                 break missingId;
             }
-            id = R.ViewId.rl_update;
+            id = R.id.rl_update;
             RelativeLayout rlUpdate = ViewBindings.findChildViewById(rootView, id);
             if (rlUpdate == null) {
                 break missingId;
             }
             // The view for this id must be a MyMaxHeightScrollView or a subclass of it.
-            id = R.ViewId.scroll;
+            id = R.id.scroll;
             MyMaxHeightScrollView scroll = ViewBindings.findChildViewById(rootView, id);
             if (scroll == null) {
                 break missingId;
             }
-            id = R.ViewId.tv_find_new_version;
+            id = R.id.tv_find_new_version;
             MyTextView tvFindNewVersion = ViewBindings.findChildViewById(rootView, id);
             if (tvFindNewVersion == null) {
                 break missingId;
             }
-            id = R.ViewId.tv_update_bg;
+            id = R.id.tv_update_bg;
             MyTextView tvUpdateBg = ViewBindings.findChildViewById(rootView, id);
             if (tvUpdateBg == null) {
                 break missingId;
             }
-            id = R.ViewId.tv_update_cancel;
+            id = R.id.tv_update_cancel;
             MyTextView tvUpdateCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvUpdateCancel == null) {
                 break missingId;
             }
-            id = R.ViewId.tv_update_circle;
+            id = R.id.tv_update_circle;
             MyTextView tvUpdateCircle = ViewBindings.findChildViewById(rootView, id);
             if (tvUpdateCircle == null) {
                 break missingId;
             }
-            id = R.ViewId.tv_update_confirm;
+            id = R.id.tv_update_confirm;
             MyTextView tvUpdateConfirm = ViewBindings.findChildViewById(rootView, id);
             if (tvUpdateConfirm == null) {
                 break missingId;
             }
-            id = R.ViewId.tv_update_content;
+            id = R.id.tv_update_content;
             MyTextView tvUpdateContent = ViewBindings.findChildViewById(rootView, id);
             if (tvUpdateContent == null) {
                 break missingId;
             }
-            id = R.ViewId.tv_update_loading_size;
+            id = R.id.tv_update_loading_size;
             MyTextView tvUpdateLoadingSize = ViewBindings.findChildViewById(rootView, id);
             if (tvUpdateLoadingSize == null) {
                 break missingId;
             }
-            id = R.ViewId.tv_update_net;
+            id = R.id.tv_update_net;
             MyTextView tvUpdateNet = ViewBindings.findChildViewById(rootView, id);
             if (tvUpdateNet == null) {
                 break missingId;
             }
-            id = R.ViewId.tv_update_progress_pro;
+            id = R.id.tv_update_progress_pro;
             MyTextView tvUpdateProgressPro = ViewBindings.findChildViewById(rootView, id);
             if (tvUpdateProgressPro == null) {
                 break missingId;
             }
-            id = R.ViewId.tv_update_progress_version;
+            id = R.id.tv_update_progress_version;
             MyTextView tvUpdateProgressVersion = ViewBindings.findChildViewById(rootView, id);
             if (tvUpdateProgressVersion == null) {
                 break missingId;
             }
-            id = R.ViewId.tv_update_size;
+            id = R.id.tv_update_size;
             MyTextView tvUpdateSize = ViewBindings.findChildViewById(rootView, id);
             if (tvUpdateSize == null) {
                 break missingId;
             }
-            id = R.ViewId.tv_update_version;
+            id = R.id.tv_update_version;
             MyTextView tvUpdateVersion = ViewBindings.findChildViewById(rootView, id);
             if (tvUpdateVersion == null) {
                 break missingId;
             }
             // Typed as plain View, so any view class in the layout satisfies this lookup.
-            id = R.ViewId.vw_update_progress;
+            id = R.id.vw_update_progress;
             View vwUpdateProgress = ViewBindings.findChildViewById(rootView, id);
             if (vwUpdateProgress == null) {
                 break missingId;

@@ -74,17 +74,17 @@ public final class HeaderViewHomepageRecommendClassifyBinding {
         missingId:
         {
             // Typed as plain View, so the layout may use any view class for devider.
-            id = R.ViewId.devider;
+            id = R.id.devider;
             View devider = ViewBindings.findChildViewById(rootView, id);
             if (devider == null) {
                 break missingId;
             }
-            id = R.ViewId.rv_recommend_tab;
+            id = R.id.rv_recommend_tab;
             ChildRecyclerView rvRecommendTab = ViewBindings.findChildViewById(rootView, id);
             if (rvRecommendTab == null) {
                 break missingId;
             }
-            id = R.ViewId.tv_first_level;
+            id = R.id.tv_first_level;
             TextView tvFirstLevel = ViewBindings.findChildViewById(rootView, id);
             if (tvFirstLevel == null) {
                 break missingId;

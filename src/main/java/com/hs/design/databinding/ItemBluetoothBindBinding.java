@@ -77,22 +77,22 @@ public final class ItemBluetoothBindBinding {
         int id;
         missingId:
         {
-            id = R.ViewId.id_item_message_textView;
+            id = R.id.id_item_message_textView;
             TextView idItemMessageTextView = ViewBindings.findChildViewById(rootView, id);
             if (idItemMessageTextView == null) {
                 break missingId;
             }
-            id = R.ViewId.id_item_status_textView;
+            id = R.id.id_item_status_textView;
             TextView idItemStatusTextView = ViewBindings.findChildViewById(rootView, id);
             if (idItemStatusTextView == null) {
                 break missingId;
             }
-            id = R.ViewId.id_item_title_textView;
+            id = R.id.id_item_title_textView;
             TextView idItemTitleTextView = ViewBindings.findChildViewById(rootView, id);
             if (idItemTitleTextView == null) {
                 break missingId;
             }
-            id = R.ViewId.tv_cancle;
+            id = R.id.tv_cancle;
             TextView tvCancle = ViewBindings.findChildViewById(rootView, id);
             if (tvCancle == null) {
                 break missingId;

@@ -74,7 +74,7 @@ public final class ItemCutStepBinding {
         int id;
         missingId:
         {
-            id = R.ViewId.iv;
+            id = R.id.iv;
             ImageView iv = ViewBindings.findChildViewById(rootView, id);
             if (iv == null) {
                 break missingId;
@@ -82,12 +82,12 @@ public final class ItemCutStepBinding {
             // root is the root view itself, cast rather than looked up, so it can never be
             // reported missing. The root field and rootView hold the same object.
             RelativeLayout root = (RelativeLayout) rootView;
-            id = R.ViewId.tv_explain;
+            id = R.id.tv_explain;
             TextView tvExplain = ViewBindings.findChildViewById(rootView, id);
             if (tvExplain == null) {
                 break missingId;
             }
-            id = R.ViewId.tv_tip;
+            id = R.id.tv_tip;
             TextView tvTip = ViewBindings.findChildViewById(rootView, id);
             if (tvTip == null) {
                 break missingId;

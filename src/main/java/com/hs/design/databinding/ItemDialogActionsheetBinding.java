@@ -64,12 +64,12 @@ public final class ItemDialogActionsheetBinding {
         int id;
         missingId:
         {
-            id = R.ViewId.tv_action_sheet_name;
+            id = R.id.tv_action_sheet_name;
             TextView tvActionSheetName = ViewBindings.findChildViewById(rootView, id);
             if (tvActionSheetName == null) {
                 break missingId;
             }
-            id = R.ViewId.tv_line;
+            id = R.id.tv_line;
             TextView tvLine = ViewBindings.findChildViewById(rootView, id);
             if (tvLine == null) {
                 break missingId;

@@ -81,12 +81,12 @@ public final class ItemDialogActionsheetCheckboxBinding {
         int id;
         missingId:
         {
-            id = R.ViewId.iv_action_sheet;
+            id = R.id.iv_action_sheet;
             ImageView ivActionSheet = ViewBindings.findChildViewById(rootView, id);
             if (ivActionSheet == null) {
                 break missingId;
             }
-            id = R.ViewId.iv_check;
+            id = R.id.iv_check;
             ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
             if (ivCheck == null) {
                 break missingId;
@@ -94,12 +94,12 @@ public final class ItemDialogActionsheetCheckboxBinding {
             // llRoot is the root view itself, so it needs no lookup and is never reported missing.
             // llRoot and the private rootView field refer to one object.
             LinearLayout llRoot = (LinearLayout) rootView;
-            id = R.ViewId.tv_action_sheet_name;
+            id = R.id.tv_action_sheet_name;
             TextView tvActionSheetName = ViewBindings.findChildViewById(rootView, id);
             if (tvActionSheetName == null) {
                 break missingId;
             }
-            id = R.ViewId.tv_line;
+            id = R.id.tv_line;
             TextView tvLine = ViewBindings.findChildViewById(rootView, id);
             if (tvLine == null) {
                 break missingId;

@@ -70,13 +70,13 @@ public final class ItemLoadTypeMachineSelectBinding {
     // Each lookup records its id so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewId.devider;
+      id = R.id.devider;
       View devider = ViewBindings.findChildViewById(rootView, id);
       if (devider == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_check;
+      id = R.id.iv_check;
       ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
@@ -86,7 +86,7 @@ public final class ItemLoadTypeMachineSelectBinding {
       // view. A root of another type throws ClassCastException here, not the missing-view error.
       RelativeLayout rlContent = (RelativeLayout) rootView;
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       MyTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

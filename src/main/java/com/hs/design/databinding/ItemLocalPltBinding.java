@@ -75,25 +75,25 @@ public final class ItemLocalPltBinding {
     // Lookups run icon, title, plt view, logo. A break leaves id on the first one not found, so
     // only that view is reported even when later ones are absent too.
     missingId: {
-      id = R.ViewId.id_item_icon_imageView;
+      id = R.id.id_item_icon_imageView;
       ImageView idItemIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (idItemIconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.id_item_title_textView;
+      id = R.id.id_item_title_textView;
       TextView idItemTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (idItemTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.id_plt_view;
+      id = R.id.id_plt_view;
       V2PLTView idPltView = ViewBindings.findChildViewById(rootView, id);
       if (idPltView == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_logo;
+      id = R.id.rl_logo;
       RelativeLayout rlLogo = ViewBindings.findChildViewById(rootView, id);
       if (rlLogo == null) {
         break missingId;

@@ -74,7 +74,7 @@ public final class ItemMainpageFirstLevelBinding {
     // Each lookup records its id so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewId.devider;
+      id = R.id.devider;
       View devider = ViewBindings.findChildViewById(rootView, id);
       if (devider == null) {
         break missingId;
@@ -84,19 +84,19 @@ public final class ItemMainpageFirstLevelBinding {
       // root is not a RelativeLayout.
       RelativeLayout rlContainer = (RelativeLayout) rootView;
 
-      id = R.ViewId.rv_child;
+      id = R.id.rv_child;
       ChildRecyclerView rvChild = ViewBindings.findChildViewById(rootView, id);
       if (rvChild == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_first_level;
+      id = R.id.tv_first_level;
       TextView tvFirstLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstLevel == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_second_level;
+      id = R.id.tv_second_level;
       TextView tvSecondLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondLevel == null) {
         break missingId;

@@ -82,25 +82,25 @@ public final class ItemMainpageFirstLevelHorizontalBinding {
 
       // rv_child and rv_second_tab share the ChildRecyclerView type and are told apart only by id.
       // Swapping their ids in the layout would still bind without error.
-      id = R.ViewId.rv_child;
+      id = R.id.rv_child;
       ChildRecyclerView rvChild = ViewBindings.findChildViewById(rootView, id);
       if (rvChild == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_second_tab;
+      id = R.id.rv_second_tab;
       ChildRecyclerView rvSecondTab = ViewBindings.findChildViewById(rootView, id);
       if (rvSecondTab == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_first_level;
+      id = R.id.tv_first_level;
       TextView tvFirstLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstLevel == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_first_level_more;
+      id = R.id.tv_first_level_more;
       TextView tvFirstLevelMore = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstLevelMore == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class ItemMainpageFirstLevelVerticalBinding {
       // before any lookup.
       RelativeLayout rlContainer = (RelativeLayout) rootView;
 
-      id = R.ViewId.rv_child;
+      id = R.id.rv_child;
       ChildRecyclerView rvChild = ViewBindings.findChildViewById(rootView, id);
       if (rvChild == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_first_level;
+      id = R.id.tv_first_level;
       TextView tvFirstLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstLevel == null) {
         break missingId;

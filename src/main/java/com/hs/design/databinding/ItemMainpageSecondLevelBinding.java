@@ -108,49 +108,49 @@ public final class ItemMainpageSecondLevelBinding {
     // Eleven lookups run in field order and the first absent one ends the block. With iv_bookmark
     // and tv_name both missing, the message names iv_bookmark only.
     missingId: {
-      id = R.ViewId.iv_author;
+      id = R.id.iv_author;
       ImageView ivAuthor = ViewBindings.findChildViewById(rootView, id);
       if (ivAuthor == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_bookmark;
+      id = R.id.iv_bookmark;
       ImageView ivBookmark = ViewBindings.findChildViewById(rootView, id);
       if (ivBookmark == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_favorite;
+      id = R.id.iv_favorite;
       ImageView ivFavorite = ViewBindings.findChildViewById(rootView, id);
       if (ivFavorite == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_pop_flag;
+      id = R.id.iv_pop_flag;
       ImageView ivPopFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivPopFlag == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_product;
+      id = R.id.iv_product;
       ImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_action;
+      id = R.id.rl_action;
       RelativeLayout rlAction = ViewBindings.findChildViewById(rootView, id);
       if (rlAction == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_author;
+      id = R.id.rl_author;
       RelativeLayout rlAuthor = ViewBindings.findChildViewById(rootView, id);
       if (rlAuthor == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_pop_flag;
+      id = R.id.rl_pop_flag;
       RelativeLayout rlPopFlag = ViewBindings.findChildViewById(rootView, id);
       if (rlPopFlag == null) {
         break missingId;
@@ -160,19 +160,19 @@ public final class ItemMainpageSecondLevelBinding {
       // after the eight earlier lookups succeed and before the three text views are checked.
       CardView root = (CardView) rootView;
 
-      id = R.ViewId.tv_author_name;
+      id = R.id.tv_author_name;
       TextView tvAuthorName = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthorName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_favorite_num;
+      id = R.id.tv_favorite_num;
       TextView tvFavoriteNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFavoriteNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

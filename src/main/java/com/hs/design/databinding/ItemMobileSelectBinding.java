@@ -69,7 +69,7 @@ public final class ItemMobileSelectBinding {
     // Each lookup records its id so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewId.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
@@ -79,13 +79,13 @@ public final class ItemMobileSelectBinding {
       // ClassCastException after iv_delete is found.
       RelativeLayout rlContainer = (RelativeLayout) rootView;
 
-      id = R.ViewId.tv_code;
+      id = R.id.tv_code;
       TextView tvCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;

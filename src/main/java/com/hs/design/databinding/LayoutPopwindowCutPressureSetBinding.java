@@ -263,223 +263,223 @@ public final class LayoutPopwindowCutPressureSetBinding {
       // id is assigned before each lookup so that, after a break, it still holds the ID whose view
       // came back null. Reordering these pairs changes which ID is reported when several are
       // missing.
-      id = R.ViewId.bt_confirm_manual;
+      id = R.id.bt_confirm_manual;
       Button btConfirmManual = ViewFinder.findChildView(rootView, id);
       if (btConfirmManual == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_pressure;
+      id = R.id.et_pressure;
       ClearEditTextTable etPressure = ViewFinder.findChildView(rootView, id);
       if (etPressure == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_base_plate_has_gear_first_select;
+      id = R.id.iv_base_plate_has_gear_first_select;
       ImageView ivBasePlateHasGearFirstSelect = ViewFinder.findChildView(rootView, id);
       if (ivBasePlateHasGearFirstSelect == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_base_plate_has_gear_second_select;
+      id = R.id.iv_base_plate_has_gear_second_select;
       ImageView ivBasePlateHasGearSecondSelect = ViewFinder.findChildView(rootView, id);
       if (ivBasePlateHasGearSecondSelect == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_base_plate_no_gear_first_select;
+      id = R.id.iv_base_plate_no_gear_first_select;
       ImageView ivBasePlateNoGearFirstSelect = ViewFinder.findChildView(rootView, id);
       if (ivBasePlateNoGearFirstSelect == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_base_plate_no_gear_second_select;
+      id = R.id.iv_base_plate_no_gear_second_select;
       ImageView ivBasePlateNoGearSecondSelect = ViewFinder.findChildView(rootView, id);
       if (ivBasePlateNoGearSecondSelect == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewFinder.findChildView(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_base_plate_has_gear_first;
+      id = R.id.rl_base_plate_has_gear_first;
       RelativeLayout rlBasePlateHasGearFirst = ViewFinder.findChildView(rootView, id);
       if (rlBasePlateHasGearFirst == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_base_plate_has_gear_second;
+      id = R.id.rl_base_plate_has_gear_second;
       RelativeLayout rlBasePlateHasGearSecond = ViewFinder.findChildView(rootView, id);
       if (rlBasePlateHasGearSecond == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_base_plate_no_gear_first;
+      id = R.id.rl_base_plate_no_gear_first;
       RelativeLayout rlBasePlateNoGearFirst = ViewFinder.findChildView(rootView, id);
       if (rlBasePlateNoGearFirst == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_base_plate_no_gear_second;
+      id = R.id.rl_base_plate_no_gear_second;
       RelativeLayout rlBasePlateNoGearSecond = ViewFinder.findChildView(rootView, id);
       if (rlBasePlateNoGearSecond == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_content;
+      id = R.id.rl_content;
       RelativeLayout rlContent = ViewFinder.findChildView(rootView, id);
       if (rlContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_current_pressure;
+      id = R.id.rl_current_pressure;
       RelativeLayout rlCurrentPressure = ViewFinder.findChildView(rootView, id);
       if (rlCurrentPressure == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_manual_adjust;
+      id = R.id.rl_manual_adjust;
       RelativeLayout rlManualAdjust = ViewFinder.findChildView(rootView, id);
       if (rlManualAdjust == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_real;
+      id = R.id.rl_real;
       RelativeLayout rlReal = ViewFinder.findChildView(rootView, id);
       if (rlReal == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_select_load_type;
+      id = R.id.rl_select_load_type;
       RelativeLayout rlSelectLoadType = ViewFinder.findChildView(rootView, id);
       if (rlSelectLoadType == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = ViewFinder.findChildView(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_title_main;
+      id = R.id.rl_title_main;
       RelativeLayout rlTitleMain = ViewFinder.findChildView(rootView, id);
       if (rlTitleMain == null) {
         break missingId;
       }
 
-      id = R.ViewId.sb_plate_has_gear_first;
+      id = R.id.sb_plate_has_gear_first;
       SeekBar sbPlateHasGearFirst = ViewFinder.findChildView(rootView, id);
       if (sbPlateHasGearFirst == null) {
         break missingId;
       }
 
-      id = R.ViewId.sb_plate_has_gear_second;
+      id = R.id.sb_plate_has_gear_second;
       SeekBar sbPlateHasGearSecond = ViewFinder.findChildView(rootView, id);
       if (sbPlateHasGearSecond == null) {
         break missingId;
       }
 
-      id = R.ViewId.sb_plate_no_gear_first;
+      id = R.id.sb_plate_no_gear_first;
       SeekBar sbPlateNoGearFirst = ViewFinder.findChildView(rootView, id);
       if (sbPlateNoGearFirst == null) {
         break missingId;
       }
 
-      id = R.ViewId.sb_plate_no_gear_second;
+      id = R.id.sb_plate_no_gear_second;
       SeekBar sbPlateNoGearSecond = ViewFinder.findChildView(rootView, id);
       if (sbPlateNoGearSecond == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_current_pressure;
+      id = R.id.tv_current_pressure;
       TextView tvCurrentPressure = ViewFinder.findChildView(rootView, id);
       if (tvCurrentPressure == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_current_pressure_title;
+      id = R.id.tv_current_pressure_title;
       TextView tvCurrentPressureTitle = ViewFinder.findChildView(rootView, id);
       if (tvCurrentPressureTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_has_plate_pressure;
+      id = R.id.tv_has_plate_pressure;
       TextView tvHasPlatePressure = ViewFinder.findChildView(rootView, id);
       if (tvHasPlatePressure == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_manual_adjust;
+      id = R.id.tv_manual_adjust;
       TextView tvManualAdjust = ViewFinder.findChildView(rootView, id);
       if (tvManualAdjust == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_no_plate_pressure;
+      id = R.id.tv_no_plate_pressure;
       TextView tvNoPlatePressure = ViewFinder.findChildView(rootView, id);
       if (tvNoPlatePressure == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_plate_has_gear_first;
+      id = R.id.tv_plate_has_gear_first;
       TextView tvPlateHasGearFirst = ViewFinder.findChildView(rootView, id);
       if (tvPlateHasGearFirst == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_plate_has_gear_second;
+      id = R.id.tv_plate_has_gear_second;
       TextView tvPlateHasGearSecond = ViewFinder.findChildView(rootView, id);
       if (tvPlateHasGearSecond == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_plate_no_gear_first;
+      id = R.id.tv_plate_no_gear_first;
       TextView tvPlateNoGearFirst = ViewFinder.findChildView(rootView, id);
       if (tvPlateNoGearFirst == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_plate_no_gear_second;
+      id = R.id.tv_plate_no_gear_second;
       TextView tvPlateNoGearSecond = ViewFinder.findChildView(rootView, id);
       if (tvPlateNoGearSecond == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_pressure_plate_has_gear_first;
+      id = R.id.tv_pressure_plate_has_gear_first;
       TextView tvPressurePlateHasGearFirst = ViewFinder.findChildView(rootView, id);
       if (tvPressurePlateHasGearFirst == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_pressure_plate_has_gear_second;
+      id = R.id.tv_pressure_plate_has_gear_second;
       TextView tvPressurePlateHasGearSecond = ViewFinder.findChildView(rootView, id);
       if (tvPressurePlateHasGearSecond == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_pressure_plate_no_gear_first;
+      id = R.id.tv_pressure_plate_no_gear_first;
       TextView tvPressurePlateNoGearFirst = ViewFinder.findChildView(rootView, id);
       if (tvPressurePlateNoGearFirst == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_pressure_plate_no_gear_second;
+      id = R.id.tv_pressure_plate_no_gear_second;
       TextView tvPressurePlateNoGearSecond = ViewFinder.findChildView(rootView, id);
       if (tvPressurePlateNoGearSecond == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewFinder.findChildView(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_shadow;
+      id = R.id.view_shadow;
       View viewShadow = ViewFinder.findChildView(rootView, id);
       if (viewShadow == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class LayoutPopwindowLoginHistoryListBinding {
     // When several IDs are missing, the message names rl_history_mobile before rv_history_mobile,
     // and both before view_shadow.
     missingId: {
-      id = R.ViewId.rl_history_mobile;
+      id = R.id.rl_history_mobile;
       RelativeLayout rlHistoryMobile = ViewFinder.findChildView(rootView, id);
       if (rlHistoryMobile == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_history_mobile;
+      id = R.id.rv_history_mobile;
       RecyclerView rvHistoryMobile = ViewFinder.findChildView(rootView, id);
       if (rvHistoryMobile == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_shadow;
+      id = R.id.view_shadow;
       View viewShadow = ViewFinder.findChildView(rootView, id);
       if (viewShadow == null) {
         break missingId;

@@ -96,19 +96,19 @@ public final class LayoutPopwindowMyProjectEditBinding {
     // Each required child view is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.ViewId.iv_copy_flag;
+      id = R.id.iv_copy_flag;
       ImageView ivCopyFlag = ViewFinder.findChildView(rootView, id);
       if (ivCopyFlag == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = ViewFinder.findChildView(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_rename;
+      id = R.id.iv_rename;
       ImageView ivRename = ViewFinder.findChildView(rootView, id);
       if (ivRename == null) {
         break missingId;
@@ -117,37 +117,37 @@ public final class LayoutPopwindowMyProjectEditBinding {
       // rl_content is also bound in the cut-pressure layout, where it is a RelativeLayout, so the
       // ID says nothing about the type. This local, the field and the constructor parameter must
       // all agree with this layout.
-      id = R.ViewId.rl_content;
+      id = R.id.rl_content;
       LinearLayout rlContent = ViewFinder.findChildView(rootView, id);
       if (rlContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_copy;
+      id = R.id.rl_copy;
       RelativeLayout rlCopy = ViewFinder.findChildView(rootView, id);
       if (rlCopy == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_delete;
+      id = R.id.rl_delete;
       RelativeLayout rlDelete = ViewFinder.findChildView(rootView, id);
       if (rlDelete == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_real;
+      id = R.id.rl_real;
       RelativeLayout rlReal = ViewFinder.findChildView(rootView, id);
       if (rlReal == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_rename;
+      id = R.id.rl_rename;
       RelativeLayout rlRename = ViewFinder.findChildView(rootView, id);
       if (rlRename == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_shadow;
+      id = R.id.view_shadow;
       View viewShadow = ViewFinder.findChildView(rootView, id);
       if (viewShadow == null) {
         break missingId;

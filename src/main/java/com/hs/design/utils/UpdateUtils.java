@@ -165,12 +165,12 @@ public class UpdateUtils {
         }
         float containWidth = DensityUtil.dp2px(mContext, 230.0F);
         float startWidth = DensityUtil.dp2px(mContext, 17.0F);
-        mUpdateTipDialog.getDialog().findViewById(R.ViewId.lly_update_show_content).setVisibility(View.GONE);
-        mUpdateTipDialog.getDialog().findViewById(R.ViewId.lly_update_loading_content).setVisibility(View.VISIBLE);
-        TextView circle_progress = (TextView) mUpdateTipDialog.getDialog().findViewById(R.ViewId.tv_update_progress_pro);
-        TextView circle = (TextView) mUpdateTipDialog.getDialog().findViewById(R.ViewId.tv_update_circle);
-        View view = mUpdateTipDialog.getDialog().findViewById(R.ViewId.vw_update_progress);
-        TextView tvSize = (TextView) mUpdateTipDialog.getDialog().findViewById(R.ViewId.tv_update_loading_size);
+        mUpdateTipDialog.getDialog().findViewById(R.id.lly_update_show_content).setVisibility(View.GONE);
+        mUpdateTipDialog.getDialog().findViewById(R.id.lly_update_loading_content).setVisibility(View.VISIBLE);
+        TextView circle_progress = (TextView) mUpdateTipDialog.getDialog().findViewById(R.id.tv_update_progress_pro);
+        TextView circle = (TextView) mUpdateTipDialog.getDialog().findViewById(R.id.tv_update_circle);
+        View view = mUpdateTipDialog.getDialog().findViewById(R.id.vw_update_progress);
+        TextView tvSize = (TextView) mUpdateTipDialog.getDialog().findViewById(R.id.tv_update_loading_size);
         circle_progress.setText(progress + "%");
         Double dSize = Double.parseDouble(App.mVersionEntityInfo.getSize().replace("MB", ""));
         double thisSize = dSize * progress / 100;
@@ -243,44 +243,44 @@ public class UpdateUtils {
                 .setOnBindViewListener(new DialogBindListener() {
                     @Override
                     public void bindView(DialogViewHolder holder) {
-                        holder.setText(R.ViewId.tv_update_version, "v" + versionInfo.getVersion());
-                        holder.setText(R.ViewId.tv_update_content, versionInfo.getDescription());
-                        holder.setText(R.ViewId.tv_update_size, LanguageUtil.getString("data.app.tv_update_size_title") + versionInfo.getSize());
-                        holder.setText(R.ViewId.tv_update_progress_version, "v" + versionInfo.getVersion());
-                        holder.setVisibility(R.ViewId.tv_update_net, View.GONE);
-                        holder.setVisibility(R.ViewId.lly_update_show_content, View.VISIBLE);
-                        holder.setVisibility(R.ViewId.lly_update_loading_content, View.GONE);
+                        holder.setText(R.id.tv_update_version, "v" + versionInfo.getVersion());
+                        holder.setText(R.id.tv_update_content, versionInfo.getDescription());
+                        holder.setText(R.id.tv_update_size, LanguageUtil.getString("data.app.tv_update_size_title") + versionInfo.getSize());
+                        holder.setText(R.id.tv_update_progress_version, "v" + versionInfo.getVersion());
+                        holder.setVisibility(R.id.tv_update_net, View.GONE);
+                        holder.setVisibility(R.id.lly_update_show_content, View.VISIBLE);
+                        holder.setVisibility(R.id.lly_update_loading_content, View.GONE);
                         if (3 == zNetUtils.getNetWorkType(mContext)) {
-                            holder.setVisibility(R.ViewId.tv_update_net, View.GONE);
+                            holder.setVisibility(R.id.tv_update_net, View.GONE);
                         } else {
-                            holder.setVisibility(R.ViewId.tv_update_net, View.VISIBLE);
+                            holder.setVisibility(R.id.tv_update_net, View.VISIBLE);
                         }
                         if (versionInfo.getForce() == 1) {
-                            holder.setVisibility(R.ViewId.tv_update_cancel, View.GONE);
+                            holder.setVisibility(R.id.tv_update_cancel, View.GONE);
                         } else {
-                            holder.setVisibility(R.ViewId.tv_update_cancel, View.VISIBLE);
+                            holder.setVisibility(R.id.tv_update_cancel, View.VISIBLE);
                         }
                         if (checkFileExit(versionInfo)) {
-                            holder.setText(R.ViewId.tv_update_confirm, LanguageUtil.getString("data.app.tv_update_install"));
+                            holder.setText(R.id.tv_update_confirm, LanguageUtil.getString("data.app.tv_update_install"));
                         } else {
-                            holder.setText(R.ViewId.tv_update_confirm, LanguageUtil.getString("data.app.tv_update_load"));
+                            holder.setText(R.id.tv_update_confirm, LanguageUtil.getString("data.app.tv_update_load"));
                         }
 
                     }
                 })
-                .addOnClickListener(R.ViewId.tv_update_confirm, R.ViewId.tv_update_cancel)
+                .addOnClickListener(R.id.tv_update_confirm, R.id.tv_update_cancel)
                 .setOnViewClickListener(new DialogClickListener() {
                     @Override
                     public void onViewClick(DialogViewHolder viewHolder, View view, CommonDialog tDialog) {
                         switch (view.getId()) {
-                            case R.ViewId.tv_update_cancel:
+                            case R.id.tv_update_cancel:
                                 JgzUtils.tdDialogDismiss(fragment.getActivity(), tDialog, null);
                                 if (null != getUpdateTipDialog()) {
                                     getUpdateTipDialog().dismiss();
                                     setUpdateTipDialog(null);
                                 }
                                 break;
-                            case R.ViewId.tv_update_confirm:
+                            case R.id.tv_update_confirm:
                                 if (versionInfo.getForce() != 1) {
                                     JgzUtils.tdDialogDismiss(fragment.getActivity(), tDialog, null);
                                     if (null != getUpdateTipDialog()) {

@@ -15,9 +15,9 @@ import com.hs.designS1.R;
 
 public class EmptyImageView extends RelativeLayout{
 
-    @BindView(R.ViewId.iv_empty)
+    @BindView(R.id.iv_empty)
     ImageView ivEmpty;
-    @BindView(R.ViewId.tv_empty_msg)
+    @BindView(R.id.tv_empty_msg)
     TextView tvEmptyMsg;
 
     /**

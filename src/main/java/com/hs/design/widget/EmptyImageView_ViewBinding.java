@@ -21,8 +21,8 @@ public class EmptyImageView_ViewBinding implements Unbinder {
 
     // These are optional lookups, so a view missing from source leaves the field null instead of
     // throwing.
-    target.ivEmpty = Utils.findOptionalViewAsType(source, R.ViewId.iv_empty, "field 'ivEmpty'", ImageView.class);
-    target.tvEmptyMsg = Utils.findOptionalViewAsType(source, R.ViewId.tv_empty_msg, "field 'tvEmptyMsg'", TextView.class);
+    target.ivEmpty = Utils.findOptionalViewAsType(source, R.id.iv_empty, "field 'ivEmpty'", ImageView.class);
+    target.tvEmptyMsg = Utils.findOptionalViewAsType(source, R.id.tv_empty_msg, "field 'tvEmptyMsg'", TextView.class);
   }
 
   @Override

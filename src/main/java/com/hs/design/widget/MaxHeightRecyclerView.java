@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hs.design.R;
+import com.hs.designS1.R;
 
 /**
  * RecyclerView whose height is capped by its first styleable attribute. With no value, or zero, it

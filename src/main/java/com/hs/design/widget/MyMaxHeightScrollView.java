@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.ScrollView;
 
-import com.hs.design.R;
+import com.hs.designS1.R;
 
 /**
  * ScrollView whose height is capped by its first styleable attribute. With no value, or zero, it

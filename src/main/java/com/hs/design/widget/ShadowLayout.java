@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import com.hs.design.R;
+import com.hs.designS1.R;
 
 import unnamed.ContextColorUtils;
 

@@ -36,15 +36,15 @@ import unnamed.EventDispatcher;
  */
 public abstract class BaseFragment<P extends BasePresenter> extends SupportFragment implements BaseView {
     protected final String TAG = this.getClass().getSimpleName();
-    @BindView(R.ViewId.rl_back)
+    @BindView(R.id.rl_back)
     public RelativeLayout rl_back;
-    @BindView(R.ViewId.screen_title)
+    @BindView(R.id.screen_title)
     public TextView screen_title;
-    @BindView(R.ViewId.iv_right)
+    @BindView(R.id.iv_right)
     public ImageView iv_right;
-    @BindView(R.ViewId.iv_right_switch)
+    @BindView(R.id.iv_right_switch)
     public ImageView iv_right_switch;
-    @BindView(R.ViewId.titlebar)
+    @BindView(R.id.titlebar)
     public RelativeLayout titlebar;
 
     /**

@@ -20,11 +20,11 @@ public class BaseFragment_ViewBinding implements Unbinder {
     public BaseFragment_ViewBinding(BaseFragment target, View source) {
         this.target = target;
 
-        target.rl_back = Utils.findOptionalViewAsType(source, R.ViewId.rl_back, "field 'rl_back'", RelativeLayout.class);
-        target.screen_title = Utils.findOptionalViewAsType(source, R.ViewId.screen_title, "field 'screen_title'", TextView.class);
-        target.iv_right = Utils.findOptionalViewAsType(source, R.ViewId.iv_right, "field 'iv_right'", ImageView.class);
-        target.iv_right_switch = Utils.findOptionalViewAsType(source, R.ViewId.iv_right_switch, "field 'iv_right_switch'", ImageView.class);
-        target.titlebar = Utils.findOptionalViewAsType(source, R.ViewId.titlebar, "field 'titlebar'", RelativeLayout.class);
+        target.rl_back = Utils.findOptionalViewAsType(source, R.id.rl_back, "field 'rl_back'", RelativeLayout.class);
+        target.screen_title = Utils.findOptionalViewAsType(source, R.id.screen_title, "field 'screen_title'", TextView.class);
+        target.iv_right = Utils.findOptionalViewAsType(source, R.id.iv_right, "field 'iv_right'", ImageView.class);
+        target.iv_right_switch = Utils.findOptionalViewAsType(source, R.id.iv_right_switch, "field 'iv_right_switch'", ImageView.class);
+        target.titlebar = Utils.findOptionalViewAsType(source, R.id.titlebar, "field 'titlebar'", RelativeLayout.class);
 
     }
 

@@ -29,7 +29,7 @@ public abstract class BaseNetFragment<P extends BasePresenter> extends BaseFragm
      */
     private ArrayList<String> tagDailog = new ArrayList<>();
 
-    @BindView(R.ViewId.tv_submit)
+    @BindView(R.id.tv_submit)
     public TextView tv_submit;
 
     @Override

@@ -27,7 +27,7 @@ public abstract class BaseNetLazyFragment<P extends BasePresenter> extends BaseF
      */
     private ArrayList<String> tagDailog = new ArrayList<>();
 
-    @BindView(R.ViewId.tv_submit)
+    @BindView(R.id.tv_submit)
     public TextView tv_submit;
     @Override
     public void dismissDailog(String tag) {

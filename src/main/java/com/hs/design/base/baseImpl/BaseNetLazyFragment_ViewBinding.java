@@ -17,7 +17,7 @@ public class BaseNetLazyFragment_ViewBinding extends BaseFragment_ViewBinding {
         super(target, source);
         this.target = target;
 
-        target.tv_submit =  Utils.findOptionalViewAsType(source, R.ViewId.tv_submit, "field 'tv_submit'", TextView.class);
+        target.tv_submit =  Utils.findOptionalViewAsType(source, R.id.tv_submit, "field 'tv_submit'", TextView.class);
 
     }
 

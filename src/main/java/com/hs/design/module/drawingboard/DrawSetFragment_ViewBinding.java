@@ -21,15 +21,15 @@ public class DrawSetFragment_ViewBinding extends BaseNetFragment_ViewBinding {
     super(target, source);
     this.target = target;
 
-    target.rl_metric_unit = Utils.findRequiredViewAsType(source, R.ViewId.rl_metric_unit, "field 'rl_metric_unit'", RelativeLayout.class);
-    target.rl_mm = Utils.findRequiredViewAsType(source, R.ViewId.rl_mm, "field 'rl_mm'", RelativeLayout.class);
-    target.iv_check_mm = Utils.findRequiredViewAsType(source, R.ViewId.iv_check_mm, "field 'iv_check_mm'", ImageView.class);
-    target.rl_inch = Utils.findRequiredViewAsType(source, R.ViewId.rl_inch, "field 'rl_inch'", RelativeLayout.class);
-    target.iv_check_inch = Utils.findRequiredViewAsType(source, R.ViewId.iv_check_inch, "field 'iv_check_inch'", ImageView.class);
-    target.rl_grid = Utils.findRequiredViewAsType(source, R.ViewId.rl_grid, "field 'rl_grid'", RelativeLayout.class);
-    target.switch_grid = Utils.findRequiredViewAsType(source, R.ViewId.switch_grid, "field 'switch_grid'", CheckBox.class);
-    target.rl_smart_guide = Utils.findRequiredViewAsType(source, R.ViewId.rl_smart_guide, "field 'rl_smart_guide'", RelativeLayout.class);
-    target.switch_smart_guide = Utils.findRequiredViewAsType(source, R.ViewId.switch_smart_guide, "field 'switch_smart_guide'", CheckBox.class);
+    target.rl_metric_unit = Utils.findRequiredViewAsType(source, R.id.rl_metric_unit, "field 'rl_metric_unit'", RelativeLayout.class);
+    target.rl_mm = Utils.findRequiredViewAsType(source, R.id.rl_mm, "field 'rl_mm'", RelativeLayout.class);
+    target.iv_check_mm = Utils.findRequiredViewAsType(source, R.id.iv_check_mm, "field 'iv_check_mm'", ImageView.class);
+    target.rl_inch = Utils.findRequiredViewAsType(source, R.id.rl_inch, "field 'rl_inch'", RelativeLayout.class);
+    target.iv_check_inch = Utils.findRequiredViewAsType(source, R.id.iv_check_inch, "field 'iv_check_inch'", ImageView.class);
+    target.rl_grid = Utils.findRequiredViewAsType(source, R.id.rl_grid, "field 'rl_grid'", RelativeLayout.class);
+    target.switch_grid = Utils.findRequiredViewAsType(source, R.id.switch_grid, "field 'switch_grid'", CheckBox.class);
+    target.rl_smart_guide = Utils.findRequiredViewAsType(source, R.id.rl_smart_guide, "field 'rl_smart_guide'", RelativeLayout.class);
+    target.switch_smart_guide = Utils.findRequiredViewAsType(source, R.id.switch_smart_guide, "field 'switch_smart_guide'", CheckBox.class);
   }
 
   @Override

@@ -30,8 +30,8 @@ public class DrawShapeAdapter extends BaseQuickAdapter<ProductItem, BaseViewHold
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, ProductItem item) {
-        cardView = baseViewHolder.getView(R.ViewId.root);
-        productImage = baseViewHolder.getView(R.ViewId.iv_product);
+        cardView = baseViewHolder.getView(R.id.root);
+        productImage = baseViewHolder.getView(R.id.iv_product);
 
         GlideUtil.displayImg(context, item.getThumb(), productImage);
 

@@ -55,7 +55,7 @@ public class DrawShapeFragment extends BaseFragment<ProductListPresenterContract
 
   public Context activity;
   public SupportPopupWindow popupWindow;
-  @BindView(R.ViewId.view_empty)
+  @BindView(R.id.view_empty)
   View view_empty;
   public List<ProductItem> productList = new ArrayList<>();
 
@@ -75,10 +75,10 @@ public class DrawShapeFragment extends BaseFragment<ProductListPresenterContract
 
   public int page = 1;
 
-  @BindView(R.ViewId.recycleview)
+  @BindView(R.id.recycleview)
   RecyclerView mRecyclerView;
 
-  @BindView(R.ViewId.refreshLayout)
+  @BindView(R.id.refreshLayout)
   SmartRefreshLayout mSmartRefreshLayout;
 
   public DrawShapeAdapter adapter;
@@ -120,7 +120,7 @@ public class DrawShapeFragment extends BaseFragment<ProductListPresenterContract
     failView = getLayoutInflater().inflate(
         R.layout.view_network_load_fail_please_retry_list,
         (ViewGroup) mRecyclerView.getParent(), false);
-    retryButton = failView.findViewById(R.ViewId.tv_retry);
+    retryButton = failView.findViewById(R.id.tv_retry);
     retryButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
@@ -318,17 +318,17 @@ public class DrawShapeFragment extends BaseFragment<ProductListPresenterContract
     // MATCH_PARENT popup below.
     View popupView = LayoutInflater.from(context)
         .inflate(R.layout.layout_popwindow_product_click, null);
-    ImageView product_detail_popup_img = popupView.findViewById(R.ViewId.iv_product);
-    RelativeLayout inner_full_area = popupView.findViewById(R.ViewId.rl_real);
-    TextView product_detail_popup_title_txt = popupView.findViewById(R.ViewId.tv_name);
-    TextView product_detail_popup_img_index_txt = popupView.findViewById(R.ViewId.tv_img_id);
-    ImageView drawable_flag = popupView.findViewById(R.ViewId.iv_drawable_flag);
-    ImageView cuttable_flag = popupView.findViewById(R.ViewId.iv_cuttable_flag);
-    RelativeLayout copy_img_index_btn = popupView.findViewById(R.ViewId.rl_copy_img_id);
-    RelativeLayout to_img_gallery_btn = popupView.findViewById(R.ViewId.rl_look_img_list);
-    RelativeLayout add_to_canvas_btn = popupView.findViewById(R.ViewId.rl_add_to_canvas);
-    RelativeLayout to_designer_info_btn = popupView.findViewById(R.ViewId.rl_look_designer_profile);
-    RelativeLayout report_click_product_btn = popupView.findViewById(R.ViewId.rl_report_img);
+    ImageView product_detail_popup_img = popupView.findViewById(R.id.iv_product);
+    RelativeLayout inner_full_area = popupView.findViewById(R.id.rl_real);
+    TextView product_detail_popup_title_txt = popupView.findViewById(R.id.tv_name);
+    TextView product_detail_popup_img_index_txt = popupView.findViewById(R.id.tv_img_id);
+    ImageView drawable_flag = popupView.findViewById(R.id.iv_drawable_flag);
+    ImageView cuttable_flag = popupView.findViewById(R.id.iv_cuttable_flag);
+    RelativeLayout copy_img_index_btn = popupView.findViewById(R.id.rl_copy_img_id);
+    RelativeLayout to_img_gallery_btn = popupView.findViewById(R.id.rl_look_img_list);
+    RelativeLayout add_to_canvas_btn = popupView.findViewById(R.id.rl_add_to_canvas);
+    RelativeLayout to_designer_info_btn = popupView.findViewById(R.id.rl_look_designer_profile);
+    RelativeLayout report_click_product_btn = popupView.findViewById(R.id.rl_report_img);
 
     if (!TextUtils.isEmpty(product.getTitle())) {
       product_detail_popup_title_txt.setText(product.getTitle());
@@ -408,7 +408,7 @@ public class DrawShapeFragment extends BaseFragment<ProductListPresenterContract
     popupWindow.setOutsideTouchable(true);
 
     //点击阴影隐藏弹框
-    View view_shadow = popupView.findViewById(R.ViewId.view_shadow);
+    View view_shadow = popupView.findViewById(R.id.view_shadow);
     view_shadow.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {

@@ -32,10 +32,10 @@ public class DrawUploadedAdapter extends BaseQuickAdapter<UploadItem, BaseViewHo
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, UploadItem item) {
-        cardView = baseViewHolder.getView(R.ViewId.root);
-        nameText = baseViewHolder.getView(R.ViewId.tv_name);
-        productImage = baseViewHolder.getView(R.ViewId.iv_product);
-        popFlag = baseViewHolder.getView(R.ViewId.iv_pop_flag);
+        cardView = baseViewHolder.getView(R.id.root);
+        nameText = baseViewHolder.getView(R.id.tv_name);
+        productImage = baseViewHolder.getView(R.id.iv_product);
+        popFlag = baseViewHolder.getView(R.id.iv_pop_flag);
 
         GlideUtil.displayImg(context, item.getPicture(), productImage);
 
@@ -43,7 +43,7 @@ public class DrawUploadedAdapter extends BaseQuickAdapter<UploadItem, BaseViewHo
         nameText.setText(LanguageUtil.getString("data.app.tv_menu_uploaded"));
 
         // Taps on iv_pop_flag go to the item-child click listener instead of the row click.
-        baseViewHolder.addOnClickListener(R.ViewId.iv_pop_flag);
+        baseViewHolder.addOnClickListener(R.id.iv_pop_flag);
 
         // Both branches set a background, so a recycled row never keeps the previous item's
         // selection stroke.

@@ -60,13 +60,13 @@ import unnamed.ProjectPresenter;
  * a tap opens the item.
  */
 public class MyCreateChildFragment  extends BaseFragment<ProjectPresenter> implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, View.OnClickListener , ProjectView {
-    @BindView(R.ViewId.recycleview)
+    @BindView(R.id.recycleview)
     RecyclerView mRecyclerView;
     public View exceptionView;
     public TextView tv_retry;
     public Context mContext;
     public MyCreateChildAdapter adapter;
-    @BindView(R.ViewId.view_empty)
+    @BindView(R.id.view_empty)
     View view_empty;
     /**
      * This is the list the adapter displays (it is passed to the constructor and to setNewData).
@@ -153,7 +153,7 @@ public class MyCreateChildFragment  extends BaseFragment<ProjectPresenter> imple
         // The parent is passed only so layout params resolve; the view is not attached. It appears
         // only through setEmptyView when a load fails with code -1.
         exceptionView = getLayoutInflater().inflate(R.layout.view_network_load_fail_please_retry_list, (ViewGroup) mRecyclerView.getParent(), false);
-        tv_retry = exceptionView.findViewById(R.ViewId.tv_retry);
+        tv_retry = exceptionView.findViewById(R.id.tv_retry);
         tv_retry.setOnClickListener(v -> {
             // Retry starts again from page 1, so the result replaces the list.
             page = 1;
@@ -201,10 +201,10 @@ public class MyCreateChildFragment  extends BaseFragment<ProjectPresenter> imple
         View popDialogView = null;
         if (type == 1) {
             popDialogView = LayoutInflater.from(context).inflate(R.layout.layout_popwindow_my_project_edit, null);
-            RelativeLayout rl_real = popDialogView.findViewById(R.ViewId.rl_real);
-            RelativeLayout rl_copy = popDialogView.findViewById(R.ViewId.rl_copy);
-            RelativeLayout rl_rename = popDialogView.findViewById(R.ViewId.rl_rename);
-            RelativeLayout rl_delete = popDialogView.findViewById(R.ViewId.rl_delete);
+            RelativeLayout rl_real = popDialogView.findViewById(R.id.rl_real);
+            RelativeLayout rl_copy = popDialogView.findViewById(R.id.rl_copy);
+            RelativeLayout rl_rename = popDialogView.findViewById(R.id.rl_rename);
+            RelativeLayout rl_delete = popDialogView.findViewById(R.id.rl_delete);
 
             // The rename row is hidden here. Its listener is still wired, so showing the row again
             // enables type 2 from this menu.
@@ -233,11 +233,11 @@ public class MyCreateChildFragment  extends BaseFragment<ProjectPresenter> imple
             });
         } else if (type == 2) {
             popDialogView = LayoutInflater.from(context).inflate(R.layout.popdialog_cancle_confirm_rename_project, null);
-            CardView cv_real = popDialogView.findViewById(R.ViewId.cv_real);
-            TextView tv_name = popDialogView.findViewById(R.ViewId.tv_name);
-            EditText et_content = popDialogView.findViewById(R.ViewId.et_content);
-            TextView tv_cancel = popDialogView.findViewById(R.ViewId.tv_cancel);
-            TextView tv_confirm = popDialogView.findViewById(R.ViewId.tv_confirm);
+            CardView cv_real = popDialogView.findViewById(R.id.cv_real);
+            TextView tv_name = popDialogView.findViewById(R.id.tv_name);
+            EditText et_content = popDialogView.findViewById(R.id.et_content);
+            TextView tv_cancel = popDialogView.findViewById(R.id.tv_cancel);
+            TextView tv_confirm = popDialogView.findViewById(R.id.tv_confirm);
             tv_name.setText(LanguageUtil.getString("data.app.tv_rename_project_name"));
             if (!TextUtils.isEmpty(item.getTitle())) {
                 et_content.setText(item.getTitle());
@@ -270,11 +270,11 @@ public class MyCreateChildFragment  extends BaseFragment<ProjectPresenter> imple
             });
         } else if (type == 3) {
             popDialogView = LayoutInflater.from(context).inflate(R.layout.popdialog_cancle_confirm, null);
-            CardView cv_real = popDialogView.findViewById(R.ViewId.cv_real);
-            TextView tv_name = popDialogView.findViewById(R.ViewId.tv_name);
-            TextView tv_content = popDialogView.findViewById(R.ViewId.tv_content);
-            TextView tv_cancel = popDialogView.findViewById(R.ViewId.tv_cancel);
-            TextView tv_confirm = popDialogView.findViewById(R.ViewId.tv_confirm);
+            CardView cv_real = popDialogView.findViewById(R.id.cv_real);
+            TextView tv_name = popDialogView.findViewById(R.id.tv_name);
+            TextView tv_content = popDialogView.findViewById(R.id.tv_content);
+            TextView tv_cancel = popDialogView.findViewById(R.id.tv_cancel);
+            TextView tv_confirm = popDialogView.findViewById(R.id.tv_confirm);
             tv_name.setText(LanguageUtil.getString("data.app.tv_confirm_delete_project"));
             tv_content.setText(LanguageUtil.getString("data.app.tv_delete_project_is_forver_do_you_confirm_delete"));
             cv_real.setOnClickListener(v -> {
@@ -309,7 +309,7 @@ public class MyCreateChildFragment  extends BaseFragment<ProjectPresenter> imple
         popupWindow.setTouchable(true);
         popupWindow.setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         popupWindow.setOutsideTouchable(true);
-        View shadowView = popDialogView.findViewById(R.ViewId.view_shadow);
+        View shadowView = popDialogView.findViewById(R.id.view_shadow);
         shadowView.setOnClickListener(v -> {
             closePop();
         });
@@ -365,10 +365,10 @@ public class MyCreateChildFragment  extends BaseFragment<ProjectPresenter> imple
         // onRenameSuccess uses this position to update the right row.
         targetPosition = position;
         switch (view.getId()) {
-            case R.ViewId.rl_pop_flag:
+            case R.id.rl_pop_flag:
                 showItemPopup((ProductItem) adapter.getData().get(position), 1);
                 break;
-            case R.ViewId.iv_favorite:
+            case R.id.iv_favorite:
                 // isFavorite = true sends the like and unlike callbacks into the like-count
                 // branch.
                 isFavorite = true;

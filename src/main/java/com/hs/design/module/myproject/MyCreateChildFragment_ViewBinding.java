@@ -19,8 +19,8 @@ public class MyCreateChildFragment_ViewBinding extends BaseFragment_ViewBinding 
 
     // mRecyclerView is optional and may stay null. view_empty is required, so binding fails if the
     // layout lacks it.
-    fragment.mRecyclerView = Utils.findOptionalViewAsType(source, R.ViewId.recycleview, "field 'mRecyclerView'", RecyclerView.class);
-    fragment.view_empty = Utils.findRequiredView(source, R.ViewId.view_empty, "field 'view_empty'");
+    fragment.mRecyclerView = Utils.findOptionalViewAsType(source, R.id.recycleview, "field 'mRecyclerView'", RecyclerView.class);
+    fragment.view_empty = Utils.findRequiredView(source, R.id.view_empty, "field 'view_empty'");
   }
 
   @Override

@@ -52,48 +52,48 @@ public class MyProjectFragment extends BaseFragment<Object> implements View.OnCl
 
     public Context activity;
 
-    @BindView(R.ViewId.iv_photo)
+    @BindView(R.id.iv_photo)
     ImageView ivPhoto;
-    @BindView(R.ViewId.rl_personal_info)
+    @BindView(R.id.rl_personal_info)
     RelativeLayout rlPersonalInfo;
-    @BindView(R.ViewId.tv_nickname)
+    @BindView(R.id.tv_nickname)
     TextView tvNickname;
-    @BindView(R.ViewId.tv_id_title)
+    @BindView(R.id.tv_id_title)
     TextView tv_id_title;
-    @BindView(R.ViewId.tv_id)
+    @BindView(R.id.tv_id)
     TextView tvId;
-    @BindView(R.ViewId.tv_login)
+    @BindView(R.id.tv_login)
     TextView tv_login;
-    @BindView(R.ViewId.tv_apply_designer)
+    @BindView(R.id.tv_apply_designer)
     TextView tv_apply_designer;
-    @BindView(R.ViewId.tv_apply_designer_state)
+    @BindView(R.id.tv_apply_designer_state)
     TextView tv_apply_designer_state;
-    @BindView(R.ViewId.tv_my_creation)
+    @BindView(R.id.tv_my_creation)
     TextView tv_my_creation;
-    @BindView(R.ViewId.tv_recommend_friends)
+    @BindView(R.id.tv_recommend_friends)
     TextView tv_recommend_friends;
-    @BindView(R.ViewId.tv_my_order)
+    @BindView(R.id.tv_my_order)
     TextView tv_my_order;
 
 
-    @BindView(R.ViewId.rl_apply_designer)
+    @BindView(R.id.rl_apply_designer)
     RelativeLayout rl_apply_designer;
-    @BindView(R.ViewId.tabLayout_relevant)
+    @BindView(R.id.tabLayout_relevant)
     CommonTabLayout mTabLayout;
-    @BindView(R.ViewId.view_container)
+    @BindView(R.id.view_container)
     ViewPager mViewPager;
 
-    @BindView(R.ViewId.iv_menu)
+    @BindView(R.id.iv_menu)
     ImageView iv_menu;
-    @BindView(R.ViewId.iv_notification)
+    @BindView(R.id.iv_notification)
     ImageView iv_notification;
-    @BindView(R.ViewId.iv_search)
+    @BindView(R.id.iv_search)
     ImageView iv_search;
 
-    @BindView(R.ViewId.tv_canvas)
+    @BindView(R.id.tv_canvas)
     TextView tv_canvas;
 
-    @BindView(R.ViewId.ll_action)
+    @BindView(R.id.ll_action)
     LinearLayout ll_action;
 
     /**
@@ -203,7 +203,7 @@ public class MyProjectFragment extends BaseFragment<Object> implements View.OnCl
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.rl_personal_info:
+            case R.id.rl_personal_info:
                 //进入个人中心
                 if (JgzUtils.isUserIDValid()) {
                     JumpUtil.start(MyProjectFragment.this, PersonalProfileFragment.newInstance(null), 2);
@@ -212,7 +212,7 @@ public class MyProjectFragment extends BaseFragment<Object> implements View.OnCl
                 }
                 break;
 
-            case R.ViewId.rl_apply_designer:
+            case R.id.rl_apply_designer:
                 //申请设计师
                 if(App.mUserInfo != null) {
                     // States 1 (waiting review) and 3 (passed), as labelled in onSupportVisible,
@@ -224,16 +224,16 @@ public class MyProjectFragment extends BaseFragment<Object> implements View.OnCl
 
                 break;
 
-            case R.ViewId.iv_menu:
+            case R.id.iv_menu:
                 JumpUtil.start(MyProjectFragment.this, PersonalFragment.newInstance());
                 break;
-            case R.ViewId.iv_notification:
+            case R.id.iv_notification:
                 JumpUtil.start(MyProjectFragment.this, NotificationFragment.newInstance());
                 break;
-            case R.ViewId.iv_search:
+            case R.id.iv_search:
                 JumpUtil.start(MyProjectFragment.this, SearchFragment.newInstance());
                 break;
-            case R.ViewId.tv_canvas:
+            case R.id.tv_canvas:
                 JgzUtils.startDrawBoardActivity(getActivity());
                 break;
         }

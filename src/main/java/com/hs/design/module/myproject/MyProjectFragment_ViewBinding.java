@@ -28,26 +28,26 @@ public class MyProjectFragment_ViewBinding extends BaseFragment_ViewBinding {
 
         // Each view is cast to the stated class. A view of another type in the layout fails here
         // instead of later in the fragment.
-        target.rlPersonalInfo = Utils.findRequiredViewAsType(source, R.ViewId.rl_personal_info, "field 'rlPersonalInfo'", RelativeLayout.class);
-        target.tvNickname = Utils.findRequiredViewAsType(source, R.ViewId.tv_nickname, "field 'tvNickname'", TextView.class);
-        target.tv_id_title = Utils.findRequiredViewAsType(source, R.ViewId.tv_id_title, "field 'tv_id_title'", TextView.class);
-        target.tvId = Utils.findRequiredViewAsType(source, R.ViewId.tv_id, "field 'tvId'", TextView.class);
-        target.tv_login = Utils.findRequiredViewAsType(source, R.ViewId.tv_login, "field 'tv_login'", TextView.class);
-        target.ivPhoto = Utils.findRequiredViewAsType(source, R.ViewId.iv_photo, "field 'ivPhoto'", ImageView.class);
+        target.rlPersonalInfo = Utils.findRequiredViewAsType(source, R.id.rl_personal_info, "field 'rlPersonalInfo'", RelativeLayout.class);
+        target.tvNickname = Utils.findRequiredViewAsType(source, R.id.tv_nickname, "field 'tvNickname'", TextView.class);
+        target.tv_id_title = Utils.findRequiredViewAsType(source, R.id.tv_id_title, "field 'tv_id_title'", TextView.class);
+        target.tvId = Utils.findRequiredViewAsType(source, R.id.tv_id, "field 'tvId'", TextView.class);
+        target.tv_login = Utils.findRequiredViewAsType(source, R.id.tv_login, "field 'tv_login'", TextView.class);
+        target.ivPhoto = Utils.findRequiredViewAsType(source, R.id.iv_photo, "field 'ivPhoto'", ImageView.class);
 
-        target.rl_apply_designer = Utils.findRequiredViewAsType(source, R.ViewId.rl_apply_designer, "field 'rl_apply_designer'", RelativeLayout.class);
-        target.tv_apply_designer = Utils.findRequiredViewAsType(source, R.ViewId.tv_apply_designer, "field 'tv_apply_designer'", TextView.class);
-        target.tv_apply_designer_state = Utils.findRequiredViewAsType(source, R.ViewId.tv_apply_designer_state, "field 'tv_apply_designer_state'", TextView.class);
-        target.tv_my_creation = Utils.findRequiredViewAsType(source, R.ViewId.tv_my_creation, "field 'tv_my_creation'", TextView.class);
-        target.tv_recommend_friends = Utils.findRequiredViewAsType(source, R.ViewId.tv_recommend_friends, "field 'tv_recommend_friends'", TextView.class);
-        target.tv_my_order = Utils.findRequiredViewAsType(source, R.ViewId.tv_my_order, "field 'tv_my_order'", TextView.class);
-        target.mTabLayout = Utils.findRequiredViewAsType(source, R.ViewId.tabLayout_relevant, "field 'mTabLayout'", CommonTabLayout.class);
-        target.mViewPager = Utils.findRequiredViewAsType(source, R.ViewId.view_container, "field 'mViewPager'", ViewPager.class);
-        target.iv_menu = Utils.findRequiredViewAsType(source, R.ViewId.iv_menu, "field 'iv_menu'", ImageView.class);
-        target.iv_notification = Utils.findRequiredViewAsType(source, R.ViewId.iv_notification, "field 'iv_notification'", ImageView.class);
-        target.iv_search = Utils.findRequiredViewAsType(source, R.ViewId.iv_search, "field 'iv_search'", ImageView.class);
-        target.tv_canvas = Utils.findRequiredViewAsType(source, R.ViewId.tv_canvas, "field 'tv_canvas'", TextView.class);
-        target.ll_action = Utils.findRequiredViewAsType(source, R.ViewId.ll_action, "field 'll_action'", LinearLayout.class);
+        target.rl_apply_designer = Utils.findRequiredViewAsType(source, R.id.rl_apply_designer, "field 'rl_apply_designer'", RelativeLayout.class);
+        target.tv_apply_designer = Utils.findRequiredViewAsType(source, R.id.tv_apply_designer, "field 'tv_apply_designer'", TextView.class);
+        target.tv_apply_designer_state = Utils.findRequiredViewAsType(source, R.id.tv_apply_designer_state, "field 'tv_apply_designer_state'", TextView.class);
+        target.tv_my_creation = Utils.findRequiredViewAsType(source, R.id.tv_my_creation, "field 'tv_my_creation'", TextView.class);
+        target.tv_recommend_friends = Utils.findRequiredViewAsType(source, R.id.tv_recommend_friends, "field 'tv_recommend_friends'", TextView.class);
+        target.tv_my_order = Utils.findRequiredViewAsType(source, R.id.tv_my_order, "field 'tv_my_order'", TextView.class);
+        target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout_relevant, "field 'mTabLayout'", CommonTabLayout.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_container, "field 'mViewPager'", ViewPager.class);
+        target.iv_menu = Utils.findRequiredViewAsType(source, R.id.iv_menu, "field 'iv_menu'", ImageView.class);
+        target.iv_notification = Utils.findRequiredViewAsType(source, R.id.iv_notification, "field 'iv_notification'", ImageView.class);
+        target.iv_search = Utils.findRequiredViewAsType(source, R.id.iv_search, "field 'iv_search'", ImageView.class);
+        target.tv_canvas = Utils.findRequiredViewAsType(source, R.id.tv_canvas, "field 'tv_canvas'", TextView.class);
+        target.ll_action = Utils.findRequiredViewAsType(source, R.id.ll_action, "field 'll_action'", LinearLayout.class);
     }
 
     /**

@@ -40,9 +40,9 @@ public class MyProjectSecondChildFragment extends BaseFragment<Object> implement
 
     public Context activity;
 
-    @BindView(R.ViewId.tabLayout_relevant)
+    @BindView(R.id.tabLayout_relevant)
     CommonTabLayout mTabLayout;
-    @BindView(R.ViewId.view_container)
+    @BindView(R.id.view_container)
     ViewPager mViewPager;
 
     public ArrayList<Fragment> fragments = new ArrayList<>();

@@ -21,8 +21,8 @@ public class MyProjectSecondChildFragment_ViewBinding extends BaseFragment_ViewB
         super(target, source);
         this.target = target;
 
-        target.mTabLayout = Utils.findRequiredViewAsType(source, R.ViewId.tabLayout_relevant, "field 'mTabLayout'", CommonTabLayout.class);
-        target.mViewPager = Utils.findRequiredViewAsType(source, R.ViewId.view_container, "field 'mViewPager'", ViewPager.class);
+        target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout_relevant, "field 'mTabLayout'", CommonTabLayout.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_container, "field 'mViewPager'", ViewPager.class);
     }
 
     /**

@@ -30,34 +30,34 @@ public class PersonSettingFragment_ViewBinding extends BaseFragment_ViewBinding 
     // Kept so unbind can reach the fragment and detect a second call.
     this.target = target;
 
-    target.tv_language_title = Utils.findRequiredViewAsType(source, R.ViewId.tv_language_title, "field 'tv_language_title'", TextView.class);
-    target.tv_unit_title = Utils.findRequiredViewAsType(source, R.ViewId.tv_unit_title, "field 'tv_unit_title'", TextView.class);
-    target.tv_unit_mm = Utils.findRequiredViewAsType(source, R.ViewId.tv_unit_mm, "field 'tv_unit_mm'", TextView.class);
-    target.tv_unit_inch = Utils.findRequiredViewAsType(source, R.ViewId.tv_unit_inch, "field 'tv_unit_inch'", TextView.class);
-    target.tv_grid_title = Utils.findRequiredViewAsType(source, R.ViewId.tv_grid_title, "field 'tv_grid_title'", TextView.class);
-    target.tv_cut_guide_title = Utils.findRequiredViewAsType(source, R.ViewId.tv_cut_guide_title, "field 'tv_cut_guide_title'", TextView.class);
-    target.tv_personal_setting_language_show = Utils.findRequiredViewAsType(source, R.ViewId.tv_personal_setting_language_show, "field 'tv_personal_setting_language_show'", TextView.class);
-    target.rl_personal_setting_language = Utils.findRequiredViewAsType(source, R.ViewId.rl_personal_setting_language, "field 'rl_personal_setting_language'", RelativeLayout.class);
-    target.rl_after_print_cut_set = Utils.findRequiredViewAsType(source, R.ViewId.rl_after_print_cut_set, "field 'rl_after_print_cut_set'", RelativeLayout.class);
-    target.rl_cut_guide = Utils.findRequiredViewAsType(source, R.ViewId.rl_cut_guide, "field 'rl_cut_guide'", RelativeLayout.class);
-    target.rl_load_type_set = Utils.findRequiredViewAsType(source, R.ViewId.rl_load_type_set, "field 'rl_load_type_set'", RelativeLayout.class);
-    target.rl_metric_unit = Utils.findRequiredViewAsType(source, R.ViewId.rl_metric_unit, "field 'rl_metric_unit'", RelativeLayout.class);
-    target.rl_mm = Utils.findRequiredViewAsType(source, R.ViewId.rl_mm, "field 'rl_mm'", RelativeLayout.class);
-    target.iv_check_mm = Utils.findRequiredViewAsType(source, R.ViewId.iv_check_mm, "field 'iv_check_mm'", ImageView.class);
-    target.rl_inch = Utils.findRequiredViewAsType(source, R.ViewId.rl_inch, "field 'rl_inch'", RelativeLayout.class);
-    target.iv_check_inch = Utils.findRequiredViewAsType(source, R.ViewId.iv_check_inch, "field 'iv_check_inch'", ImageView.class);
-    target.rl_grid = Utils.findRequiredViewAsType(source, R.ViewId.rl_grid, "field 'rl_grid'", RelativeLayout.class);
+    target.tv_language_title = Utils.findRequiredViewAsType(source, R.id.tv_language_title, "field 'tv_language_title'", TextView.class);
+    target.tv_unit_title = Utils.findRequiredViewAsType(source, R.id.tv_unit_title, "field 'tv_unit_title'", TextView.class);
+    target.tv_unit_mm = Utils.findRequiredViewAsType(source, R.id.tv_unit_mm, "field 'tv_unit_mm'", TextView.class);
+    target.tv_unit_inch = Utils.findRequiredViewAsType(source, R.id.tv_unit_inch, "field 'tv_unit_inch'", TextView.class);
+    target.tv_grid_title = Utils.findRequiredViewAsType(source, R.id.tv_grid_title, "field 'tv_grid_title'", TextView.class);
+    target.tv_cut_guide_title = Utils.findRequiredViewAsType(source, R.id.tv_cut_guide_title, "field 'tv_cut_guide_title'", TextView.class);
+    target.tv_personal_setting_language_show = Utils.findRequiredViewAsType(source, R.id.tv_personal_setting_language_show, "field 'tv_personal_setting_language_show'", TextView.class);
+    target.rl_personal_setting_language = Utils.findRequiredViewAsType(source, R.id.rl_personal_setting_language, "field 'rl_personal_setting_language'", RelativeLayout.class);
+    target.rl_after_print_cut_set = Utils.findRequiredViewAsType(source, R.id.rl_after_print_cut_set, "field 'rl_after_print_cut_set'", RelativeLayout.class);
+    target.rl_cut_guide = Utils.findRequiredViewAsType(source, R.id.rl_cut_guide, "field 'rl_cut_guide'", RelativeLayout.class);
+    target.rl_load_type_set = Utils.findRequiredViewAsType(source, R.id.rl_load_type_set, "field 'rl_load_type_set'", RelativeLayout.class);
+    target.rl_metric_unit = Utils.findRequiredViewAsType(source, R.id.rl_metric_unit, "field 'rl_metric_unit'", RelativeLayout.class);
+    target.rl_mm = Utils.findRequiredViewAsType(source, R.id.rl_mm, "field 'rl_mm'", RelativeLayout.class);
+    target.iv_check_mm = Utils.findRequiredViewAsType(source, R.id.iv_check_mm, "field 'iv_check_mm'", ImageView.class);
+    target.rl_inch = Utils.findRequiredViewAsType(source, R.id.rl_inch, "field 'rl_inch'", RelativeLayout.class);
+    target.iv_check_inch = Utils.findRequiredViewAsType(source, R.id.iv_check_inch, "field 'iv_check_inch'", ImageView.class);
+    target.rl_grid = Utils.findRequiredViewAsType(source, R.id.rl_grid, "field 'rl_grid'", RelativeLayout.class);
     // Bound as CheckBox; a layout that uses another widget type at this id fails here at bind
     // time.
-    target.switch_grid = Utils.findRequiredViewAsType(source, R.ViewId.switch_grid, "field 'switch_grid'", CheckBox.class);
-    target.rl_setting_server = Utils.findRequiredViewAsType(source, R.ViewId.rl_setting_server, "field 'rl_setting_server'", RelativeLayout.class);
-    target.tv_server_title = Utils.findRequiredViewAsType(source, R.ViewId.tv_server_title, "field 'tv_server_title'", TextView.class);
-    target.tv_server_state = Utils.findRequiredViewAsType(source, R.ViewId.tv_server_state, "field 'tv_server_state'", TextView.class);
-    target.rl_setting_oss = Utils.findRequiredViewAsType(source, R.ViewId.rl_setting_oss, "field 'rl_setting_oss'", RelativeLayout.class);
-    target.tv_oss_title = Utils.findRequiredViewAsType(source, R.ViewId.tv_oss_title, "field 'tv_oss_title'", TextView.class);
-    target.tv_oss_state = Utils.findRequiredViewAsType(source, R.ViewId.tv_oss_state, "field 'tv_oss_state'", TextView.class);
-    target.rl_join_list = Utils.findRequiredViewAsType(source, R.ViewId.rl_join_list, "field 'rl_join_list'", RelativeLayout.class);
-    target.tv_join_list_title = Utils.findRequiredViewAsType(source, R.ViewId.tv_join_list_title, "field 'tv_join_list_title'", TextView.class);
+    target.switch_grid = Utils.findRequiredViewAsType(source, R.id.switch_grid, "field 'switch_grid'", CheckBox.class);
+    target.rl_setting_server = Utils.findRequiredViewAsType(source, R.id.rl_setting_server, "field 'rl_setting_server'", RelativeLayout.class);
+    target.tv_server_title = Utils.findRequiredViewAsType(source, R.id.tv_server_title, "field 'tv_server_title'", TextView.class);
+    target.tv_server_state = Utils.findRequiredViewAsType(source, R.id.tv_server_state, "field 'tv_server_state'", TextView.class);
+    target.rl_setting_oss = Utils.findRequiredViewAsType(source, R.id.rl_setting_oss, "field 'rl_setting_oss'", RelativeLayout.class);
+    target.tv_oss_title = Utils.findRequiredViewAsType(source, R.id.tv_oss_title, "field 'tv_oss_title'", TextView.class);
+    target.tv_oss_state = Utils.findRequiredViewAsType(source, R.id.tv_oss_state, "field 'tv_oss_state'", TextView.class);
+    target.rl_join_list = Utils.findRequiredViewAsType(source, R.id.rl_join_list, "field 'rl_join_list'", RelativeLayout.class);
+    target.tv_join_list_title = Utils.findRequiredViewAsType(source, R.id.tv_join_list_title, "field 'tv_join_list_title'", TextView.class);
   }
 
   @Override

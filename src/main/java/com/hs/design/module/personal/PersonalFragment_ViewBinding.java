@@ -41,13 +41,13 @@ public class PersonalFragment_ViewBinding extends BaseNetFragment_ViewBinding {
 
     this.target = target;
 
-    target.crl = Utils.findRequiredViewAsType(source, R.ViewId.crl, "field 'crl'", RelativeLayout.class);
+    target.crl = Utils.findRequiredViewAsType(source, R.id.crl, "field 'crl'", RelativeLayout.class);
     View view;
     // The description names both the field and the method, so a missing-view error shows which
     // binding needs this id.
-    view = Utils.findRequiredView(source, R.ViewId.iv_photo, "field 'ivPhoto' and method 'viewClick'");
+    view = Utils.findRequiredView(source, R.id.iv_photo, "field 'ivPhoto' and method 'viewClick'");
     // castView throws IllegalStateException if the view found at this id is not an ImageView.
-    target.ivPhoto = Utils.castView(view, R.ViewId.iv_photo, "field 'ivPhoto'", ImageView.class);
+    target.ivPhoto = Utils.castView(view, R.id.iv_photo, "field 'ivPhoto'", ImageView.class);
     photoView = view;
     // The listener captures the constructor parameter target, not this.target, so it keeps calling
     // the fragment after unbind clears this.target until the listener itself is removed.
@@ -60,12 +60,12 @@ public class PersonalFragment_ViewBinding extends BaseNetFragment_ViewBinding {
         target.viewClick(clicked);
       }
     });
-    target.tvNickname = Utils.findRequiredViewAsType(source, R.ViewId.tv_nickname, "field 'tvNickname'", TextView.class);
-    target.tv_id_title = Utils.findRequiredViewAsType(source, R.ViewId.tv_id_title, "field 'tv_id_title'", TextView.class);
-    target.tvId = Utils.findRequiredViewAsType(source, R.ViewId.tv_id, "field 'tvId'", TextView.class);
-    target.tv_login = Utils.findRequiredViewAsType(source, R.ViewId.tv_login, "field 'tv_login'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewId.rl_personal_info, "field 'rlPersonalInfo' and method 'viewClick'");
-    target.rlPersonalInfo = Utils.castView(view, R.ViewId.rl_personal_info, "field 'rlPersonalInfo'", RelativeLayout.class);
+    target.tvNickname = Utils.findRequiredViewAsType(source, R.id.tv_nickname, "field 'tvNickname'", TextView.class);
+    target.tv_id_title = Utils.findRequiredViewAsType(source, R.id.tv_id_title, "field 'tv_id_title'", TextView.class);
+    target.tvId = Utils.findRequiredViewAsType(source, R.id.tv_id, "field 'tvId'", TextView.class);
+    target.tv_login = Utils.findRequiredViewAsType(source, R.id.tv_login, "field 'tv_login'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_personal_info, "field 'rlPersonalInfo' and method 'viewClick'");
+    target.rlPersonalInfo = Utils.castView(view, R.id.rl_personal_info, "field 'rlPersonalInfo'", RelativeLayout.class);
     personalInfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,9 +73,9 @@ public class PersonalFragment_ViewBinding extends BaseNetFragment_ViewBinding {
         target.viewClick(clicked);
       }
     });
-    target.tv_version = Utils.findRequiredViewAsType(source, R.ViewId.tv_version, "field 'tv_version'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewId.rl_exit, "field 'rl_exit' and method 'viewClick'");
-    target.rl_exit = Utils.castView(view, R.ViewId.rl_exit, "field 'rl_exit'", RelativeLayout.class);
+    target.tv_version = Utils.findRequiredViewAsType(source, R.id.tv_version, "field 'tv_version'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_exit, "field 'rl_exit' and method 'viewClick'");
+    target.rl_exit = Utils.castView(view, R.id.rl_exit, "field 'rl_exit'", RelativeLayout.class);
     exitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,8 +83,8 @@ public class PersonalFragment_ViewBinding extends BaseNetFragment_ViewBinding {
         target.viewClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.rl_machine_select, "field 'rl_machine_select' and method 'viewClick'");
-    target.rl_machine_select = Utils.castView(view, R.ViewId.rl_machine_select, "field 'rl_machine_select'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_machine_select, "field 'rl_machine_select' and method 'viewClick'");
+    target.rl_machine_select = Utils.castView(view, R.id.rl_machine_select, "field 'rl_machine_select'", RelativeLayout.class);
     machineSelectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,8 +92,8 @@ public class PersonalFragment_ViewBinding extends BaseNetFragment_ViewBinding {
         target.viewClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.rl_machine_set, "field 'rl_machine_set' and method 'viewClick'");
-    target.rl_machine_set = Utils.castView(view, R.ViewId.rl_machine_set, "field 'rl_machine_set'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_machine_set, "field 'rl_machine_set' and method 'viewClick'");
+    target.rl_machine_set = Utils.castView(view, R.id.rl_machine_set, "field 'rl_machine_set'", RelativeLayout.class);
     machineSetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -101,9 +101,9 @@ public class PersonalFragment_ViewBinding extends BaseNetFragment_ViewBinding {
         target.viewClick(clicked);
       }
     });
-    target.tv_machine_select = Utils.findRequiredViewAsType(source, R.ViewId.tv_machine_select, "field 'tv_machine_select'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewId.rl_set, "field 'rl_set' and method 'viewClick'");
-    target.rl_set = Utils.castView(view, R.ViewId.rl_set, "field 'rl_set'", RelativeLayout.class);
+    target.tv_machine_select = Utils.findRequiredViewAsType(source, R.id.tv_machine_select, "field 'tv_machine_select'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_set, "field 'rl_set' and method 'viewClick'");
+    target.rl_set = Utils.castView(view, R.id.rl_set, "field 'rl_set'", RelativeLayout.class);
     setView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -111,8 +111,8 @@ public class PersonalFragment_ViewBinding extends BaseNetFragment_ViewBinding {
         target.viewClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.rl_about_send_back, "field 'rl_about_send_back' and method 'viewClick'");
-    target.rl_about_send_back = Utils.castView(view, R.ViewId.rl_about_send_back, "field 'rl_about_send_back'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_about_send_back, "field 'rl_about_send_back' and method 'viewClick'");
+    target.rl_about_send_back = Utils.castView(view, R.id.rl_about_send_back, "field 'rl_about_send_back'", RelativeLayout.class);
     aboutSendBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -120,8 +120,8 @@ public class PersonalFragment_ViewBinding extends BaseNetFragment_ViewBinding {
         target.viewClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.rl_law_private_policy, "field 'rl_law_private_policy' and method 'viewClick'");
-    target.rl_law_private_policy = Utils.castView(view, R.ViewId.rl_law_private_policy, "field 'rl_law_private_policy'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_law_private_policy, "field 'rl_law_private_policy' and method 'viewClick'");
+    target.rl_law_private_policy = Utils.castView(view, R.id.rl_law_private_policy, "field 'rl_law_private_policy'", RelativeLayout.class);
     lawPrivatePolicyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -129,8 +129,8 @@ public class PersonalFragment_ViewBinding extends BaseNetFragment_ViewBinding {
         target.viewClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.rl_version, "field 'rl_version' and method 'viewClick'");
-    target.rl_version = Utils.castView(view, R.ViewId.rl_version, "field 'rl_version'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_version, "field 'rl_version' and method 'viewClick'");
+    target.rl_version = Utils.castView(view, R.id.rl_version, "field 'rl_version'", RelativeLayout.class);
     versionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -139,10 +139,10 @@ public class PersonalFragment_ViewBinding extends BaseNetFragment_ViewBinding {
       }
     });
     // Bound as a plain View with no type check, so any widget at this id is accepted.
-    target.vw_about_us_new = Utils.findRequiredView(source, R.ViewId.vw_about_us_new, "field 'vw_about_us_new'");
-    target.tv_version_des = Utils.findRequiredViewAsType(source, R.ViewId.tv_version_des, "field 'tv_version_des'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewId.rl_firmware_version, "field 'rl_firmware_version' and method 'viewClick'");
-    target.rl_firmware_version = Utils.castView(view, R.ViewId.rl_firmware_version, "field 'rl_firmware_version'", RelativeLayout.class);
+    target.vw_about_us_new = Utils.findRequiredView(source, R.id.vw_about_us_new, "field 'vw_about_us_new'");
+    target.tv_version_des = Utils.findRequiredViewAsType(source, R.id.tv_version_des, "field 'tv_version_des'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_firmware_version, "field 'rl_firmware_version' and method 'viewClick'");
+    target.rl_firmware_version = Utils.castView(view, R.id.rl_firmware_version, "field 'rl_firmware_version'", RelativeLayout.class);
     firmwareVersionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -150,11 +150,11 @@ public class PersonalFragment_ViewBinding extends BaseNetFragment_ViewBinding {
         target.viewClick(clicked);
       }
     });
-    target.vw_firmware_new = Utils.findRequiredView(source, R.ViewId.vw_firmware_new, "field 'vw_firmware_new'");
-    target.tv_firmware_version = Utils.findRequiredViewAsType(source, R.ViewId.tv_firmware_version, "field 'tv_firmware_version'", TextView.class);
-    target.tv_firmware_version_des = Utils.findRequiredViewAsType(source, R.ViewId.tv_firmware_version_des, "field 'tv_firmware_version_des'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewId.rl_cancel_account, "field 'rl_cancel_account' and method 'viewClick'");
-    target.rl_cancel_account = Utils.castView(view, R.ViewId.rl_cancel_account, "field 'rl_cancel_account'", RelativeLayout.class);
+    target.vw_firmware_new = Utils.findRequiredView(source, R.id.vw_firmware_new, "field 'vw_firmware_new'");
+    target.tv_firmware_version = Utils.findRequiredViewAsType(source, R.id.tv_firmware_version, "field 'tv_firmware_version'", TextView.class);
+    target.tv_firmware_version_des = Utils.findRequiredViewAsType(source, R.id.tv_firmware_version_des, "field 'tv_firmware_version_des'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_cancel_account, "field 'rl_cancel_account' and method 'viewClick'");
+    target.rl_cancel_account = Utils.castView(view, R.id.rl_cancel_account, "field 'rl_cancel_account'", RelativeLayout.class);
     cancelAccountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -162,14 +162,14 @@ public class PersonalFragment_ViewBinding extends BaseNetFragment_ViewBinding {
         target.viewClick(clicked);
       }
     });
-    target.tv_cancel_account_title = Utils.findRequiredViewAsType(source, R.ViewId.tv_cancel_account_title, "field 'tv_cancel_account_title'", TextView.class);
-    target.tv_set_title = Utils.findRequiredViewAsType(source, R.ViewId.tv_set_title, "field 'tv_set_title'", TextView.class);
-    target.tv_about_us_title = Utils.findRequiredViewAsType(source, R.ViewId.tv_about_us_title, "field 'tv_about_us_title'", TextView.class);
-    target.tv_about_send_back_title = Utils.findRequiredViewAsType(source, R.ViewId.tv_about_send_back_title, "field 'tv_about_send_back_title'", TextView.class);
-    target.tv_law_private_policy_title = Utils.findRequiredViewAsType(source, R.ViewId.tv_law_private_policy_title, "field 'tv_law_private_policy_title'", TextView.class);
-    target.tv_exit_title = Utils.findRequiredViewAsType(source, R.ViewId.tv_exit_title, "field 'tv_exit_title'", TextView.class);
+    target.tv_cancel_account_title = Utils.findRequiredViewAsType(source, R.id.tv_cancel_account_title, "field 'tv_cancel_account_title'", TextView.class);
+    target.tv_set_title = Utils.findRequiredViewAsType(source, R.id.tv_set_title, "field 'tv_set_title'", TextView.class);
+    target.tv_about_us_title = Utils.findRequiredViewAsType(source, R.id.tv_about_us_title, "field 'tv_about_us_title'", TextView.class);
+    target.tv_about_send_back_title = Utils.findRequiredViewAsType(source, R.id.tv_about_send_back_title, "field 'tv_about_send_back_title'", TextView.class);
+    target.tv_law_private_policy_title = Utils.findRequiredViewAsType(source, R.id.tv_law_private_policy_title, "field 'tv_law_private_policy_title'", TextView.class);
+    target.tv_exit_title = Utils.findRequiredViewAsType(source, R.id.tv_exit_title, "field 'tv_exit_title'", TextView.class);
     // Only the click handler is bound here; the fragment gets no field for this view.
-    view = Utils.findRequiredView(source, R.ViewId.rl_about_us, "method 'viewClick'");
+    view = Utils.findRequiredView(source, R.id.rl_about_us, "method 'viewClick'");
     aboutUsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

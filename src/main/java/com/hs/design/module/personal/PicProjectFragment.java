@@ -58,7 +58,7 @@ public class PicProjectFragment extends BaseFragment<IPicProjectPresenter> imple
 
     public Context activityContext;
 
-    @BindView(R.ViewId.recycleview)
+    @BindView(R.id.recycleview)
     RecyclerView mRecyclerView;
 
     public String filter;
@@ -88,7 +88,7 @@ public class PicProjectFragment extends BaseFragment<IPicProjectPresenter> imple
     public ProductItem clickedItem;
     public TextView retryButton;
     public int clickedPosition;
-    @BindView(R.ViewId.view_empty)
+    @BindView(R.id.view_empty)
     View view_empty;
 
     /**
@@ -177,7 +177,7 @@ public class PicProjectFragment extends BaseFragment<IPicProjectPresenter> imple
         // Inflated with the parent's layout params but not attached. It is only shown as the
         // adapter's empty view when a load fails with code -1.
         loadFailView = getLayoutInflater().inflate(R.layout.view_network_load_fail_please_retry_list, (ViewGroup) mRecyclerView.getParent(), false);
-        retryButton = loadFailView.findViewById(R.ViewId.tv_retry);
+        retryButton = loadFailView.findViewById(R.id.tv_retry);
         retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -234,7 +234,7 @@ public class PicProjectFragment extends BaseFragment<IPicProjectPresenter> imple
         switch (view.getId()) {
             // Root taps open the picture popup in picture mode and the project detail screen
             // otherwise.
-            case R.ViewId.root:
+            case R.id.root:
                 clickedPosition = position;
                 if ("picture".equalsIgnoreCase(type)) {
                     showProductPopup((ProductItem) adapter.getData().get(position));
@@ -245,7 +245,7 @@ public class PicProjectFragment extends BaseFragment<IPicProjectPresenter> imple
             // Bookmark toggles favorite: is_favorite > 0 means already favorited, so the request
             // is a removal. Picture mode passes `type` as given, while project mode passes the
             // literal "project". The last argument is the current time in milliseconds as text.
-            case R.ViewId.iv_bookmark:
+            case R.id.iv_bookmark:
                 isLikeAction = false;
                 // The dialog started here is stopped by JgzProgressDialog.stopDialog() in every
                 // favorite success or failure callback.
@@ -268,7 +268,7 @@ public class PicProjectFragment extends BaseFragment<IPicProjectPresenter> imple
                 break;
             // This view is the like toggle. It sets isLikeAction so the result callbacks change
             // is_like and like_count instead of is_favorite.
-            case R.ViewId.iv_favorite:
+            case R.id.iv_favorite:
                 isLikeAction = true;
                 JgzProgressDialog.getDialogInstance(activityContext);
                 if (isPicture) {
@@ -513,17 +513,17 @@ public class PicProjectFragment extends BaseFragment<IPicProjectPresenter> imple
         }
         popupWindow = null;
         View view = LayoutInflater.from(context).inflate(R.layout.layout_popwindow_product_click, null);
-        ImageView iv_product = (ImageView) view.findViewById(R.ViewId.iv_product);
-        RelativeLayout rl_real = (RelativeLayout) view.findViewById(R.ViewId.rl_real);
-        TextView tv_name = (TextView) view.findViewById(R.ViewId.tv_name);
-        TextView tv_img_id = (TextView) view.findViewById(R.ViewId.tv_img_id);
-        ImageView iv_cuttable_flag = (ImageView) view.findViewById(R.ViewId.iv_cuttable_flag);
-        ImageView iv_drawable_flag = (ImageView) view.findViewById(R.ViewId.iv_drawable_flag);
-        RelativeLayout rl_copy_img_id = (RelativeLayout) view.findViewById(R.ViewId.rl_copy_img_id);
-        RelativeLayout rl_look_img_list = (RelativeLayout) view.findViewById(R.ViewId.rl_look_img_list);
-        RelativeLayout rl_add_to_canvas = (RelativeLayout) view.findViewById(R.ViewId.rl_add_to_canvas);
-        RelativeLayout rl_look_designer_profile = (RelativeLayout) view.findViewById(R.ViewId.rl_look_designer_profile);
-        RelativeLayout rl_report_img = (RelativeLayout) view.findViewById(R.ViewId.rl_report_img);
+        ImageView iv_product = (ImageView) view.findViewById(R.id.iv_product);
+        RelativeLayout rl_real = (RelativeLayout) view.findViewById(R.id.rl_real);
+        TextView tv_name = (TextView) view.findViewById(R.id.tv_name);
+        TextView tv_img_id = (TextView) view.findViewById(R.id.tv_img_id);
+        ImageView iv_cuttable_flag = (ImageView) view.findViewById(R.id.iv_cuttable_flag);
+        ImageView iv_drawable_flag = (ImageView) view.findViewById(R.id.iv_drawable_flag);
+        RelativeLayout rl_copy_img_id = (RelativeLayout) view.findViewById(R.id.rl_copy_img_id);
+        RelativeLayout rl_look_img_list = (RelativeLayout) view.findViewById(R.id.rl_look_img_list);
+        RelativeLayout rl_add_to_canvas = (RelativeLayout) view.findViewById(R.id.rl_add_to_canvas);
+        RelativeLayout rl_look_designer_profile = (RelativeLayout) view.findViewById(R.id.rl_look_designer_profile);
+        RelativeLayout rl_report_img = (RelativeLayout) view.findViewById(R.id.rl_report_img);
 
         rl_look_designer_profile.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(item.getTitle())) {
@@ -610,7 +610,7 @@ public class PicProjectFragment extends BaseFragment<IPicProjectPresenter> imple
         // Android versions.
         popupWindow.setBackgroundDrawable(new ColorDrawable(0));
         popupWindow.setOutsideTouchable(true);
-        View shadowView = view.findViewById(R.ViewId.view_shadow);
+        View shadowView = view.findViewById(R.id.view_shadow);
         shadowView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -21,8 +21,8 @@ public class PicProjectFragment_ViewBinding extends BaseFragment_ViewBinding {
 
     this.target = target;
 
-    target.mRecyclerView = Utils.findOptionalViewAsType(source, R.ViewId.recycleview, "field 'mRecyclerView'", RecyclerView.class);
-    target.view_empty = Utils.findRequiredView(source, R.ViewId.view_empty, "field 'view_empty'");
+    target.mRecyclerView = Utils.findOptionalViewAsType(source, R.id.recycleview, "field 'mRecyclerView'", RecyclerView.class);
+    target.view_empty = Utils.findRequiredView(source, R.id.view_empty, "field 'view_empty'");
   }
 
   @Override

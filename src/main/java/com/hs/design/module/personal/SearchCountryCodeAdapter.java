@@ -30,17 +30,17 @@ public class SearchCountryCodeAdapter extends BaseQuickAdapter<CountryCode, Base
         // tv_name untouched.
         switch (languageIndex) {
             case 0:
-                helper.setText(R.ViewId.tv_name, JgzUtils.isEmpty(item.getCnName()));
+                helper.setText(R.id.tv_name, JgzUtils.isEmpty(item.getCnName()));
                 break;
             case 1:
-                helper.setText(R.ViewId.tv_name, JgzUtils.isEmpty(item.getCntName()));
+                helper.setText(R.id.tv_name, JgzUtils.isEmpty(item.getCntName()));
                 break;
             case 2:
-                helper.setText(R.ViewId.tv_name, JgzUtils.isEmpty(item.getName()));
+                helper.setText(R.id.tv_name, JgzUtils.isEmpty(item.getName()));
                 break;
             default:
                 break;
         }
-        helper.setText(R.ViewId.tv_code, JgzUtils.isEmpty(item.getCode()));
+        helper.setText(R.id.tv_code, JgzUtils.isEmpty(item.getCode()));
     }
 }

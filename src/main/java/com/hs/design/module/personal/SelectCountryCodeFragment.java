@@ -67,19 +67,19 @@ import unnamed.Schedulers;
 public class SelectCountryCodeFragment extends BaseFragment<CountryCodePresenter>
         implements CountryCodeView, View.OnClickListener, BaseQuickAdapter.OnItemClickListener{
 
-    @BindView(R.ViewId.refreshLayout)
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
-    @BindView(R.ViewId.et_content)
+    @BindView(R.id.et_content)
     EditText et_content;
-    @BindView(R.ViewId.recycleview)
+    @BindView(R.id.recycleview)
     RecyclerView recyclerview;
-    @BindView(R.ViewId.recycleview_search)
+    @BindView(R.id.recycleview_search)
     RecyclerView recycleview_search;
-    @BindView(R.ViewId.side_bar)
+    @BindView(R.id.side_bar)
     SideBar side_bar;
-    @BindView(R.ViewId.rl_back)
+    @BindView(R.id.rl_back)
     RelativeLayout rl_back;
-    @BindView(R.ViewId.rl_search_result)
+    @BindView(R.id.rl_search_result)
     RelativeLayout rl_search_result;
 
     public String tagName = "SelectCountryCodeFragment";
@@ -278,7 +278,7 @@ public class SelectCountryCodeFragment extends BaseFragment<CountryCodePresenter
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case R.ViewId.rl_back:
+            case R.id.rl_back:
                 onBackPressedSupport();
             default:
                 break;

@@ -25,13 +25,13 @@ public class SelectCountryCodeFragment_ViewBinding extends BaseFragment_ViewBind
 
     this.target = target;
 
-    target.mSmartRefreshLayout = Utils.findOptionalViewAsType(source, R.ViewId.refreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-    target.et_content = Utils.findOptionalViewAsType(source, R.ViewId.et_content, "field 'et_content'", EditText.class);
-    target.recyclerview = Utils.findOptionalViewAsType(source, R.ViewId.recycleview, "field 'recyclerview'", RecyclerView.class);
-    target.recycleview_search = Utils.findOptionalViewAsType(source, R.ViewId.recycleview_search, "field 'recycleview_search'", RecyclerView.class);
-    target.side_bar = Utils.findOptionalViewAsType(source, R.ViewId.side_bar, "field 'side_bar'", SideBar.class);
-    target.rl_back = Utils.findOptionalViewAsType(source, R.ViewId.rl_back, "field 'rl_back'", RelativeLayout.class);
-    target.rl_search_result = Utils.findOptionalViewAsType(source, R.ViewId.rl_search_result, "field 'rl_search_result'", RelativeLayout.class);
+    target.mSmartRefreshLayout = Utils.findOptionalViewAsType(source, R.id.refreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.et_content = Utils.findOptionalViewAsType(source, R.id.et_content, "field 'et_content'", EditText.class);
+    target.recyclerview = Utils.findOptionalViewAsType(source, R.id.recycleview, "field 'recyclerview'", RecyclerView.class);
+    target.recycleview_search = Utils.findOptionalViewAsType(source, R.id.recycleview_search, "field 'recycleview_search'", RecyclerView.class);
+    target.side_bar = Utils.findOptionalViewAsType(source, R.id.side_bar, "field 'side_bar'", SideBar.class);
+    target.rl_back = Utils.findOptionalViewAsType(source, R.id.rl_back, "field 'rl_back'", RelativeLayout.class);
+    target.rl_search_result = Utils.findOptionalViewAsType(source, R.id.rl_search_result, "field 'rl_search_result'", RelativeLayout.class);
   }
 
   @Override

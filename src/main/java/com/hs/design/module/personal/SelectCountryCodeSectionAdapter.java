@@ -24,7 +24,7 @@ public class SelectCountryCodeSectionAdapter extends BaseSectionQuickAdapter<Cou
 
     @Override
     public void convertHead(BaseViewHolder helper, CountryCodeItem item) {
-        helper.setText(R.ViewId.tv_name, JgzUtils.isEmpty(item.getGroup()));
+        helper.setText(R.id.tv_name, JgzUtils.isEmpty(item.getGroup()));
     }
 
     @Override
@@ -35,18 +35,18 @@ public class SelectCountryCodeSectionAdapter extends BaseSectionQuickAdapter<Cou
             // tv_name with whatever text the recycled holder had.
             switch (languageIndex) {
                 case 0:
-                    helper.setText(R.ViewId.tv_name, JgzUtils.isEmpty(listBean.getCnName()));
+                    helper.setText(R.id.tv_name, JgzUtils.isEmpty(listBean.getCnName()));
                     break;
                 case 1:
-                    helper.setText(R.ViewId.tv_name, JgzUtils.isEmpty(listBean.getCntName()));
+                    helper.setText(R.id.tv_name, JgzUtils.isEmpty(listBean.getCntName()));
                     break;
                 case 2:
-                    helper.setText(R.ViewId.tv_name, JgzUtils.isEmpty(listBean.getName()));
+                    helper.setText(R.id.tv_name, JgzUtils.isEmpty(listBean.getName()));
                     break;
                 default:
                     break;
             }
-            helper.setText(R.ViewId.tv_code, JgzUtils.isEmpty(listBean.getCode()));
+            helper.setText(R.id.tv_code, JgzUtils.isEmpty(listBean.getCode()));
         }
     }
 }

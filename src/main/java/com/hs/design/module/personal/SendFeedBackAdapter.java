@@ -27,10 +27,10 @@ public class SendFeedBackAdapter extends BaseQuickAdapter<MessageItem, BaseViewH
 
     @Override
     public void convert(BaseViewHolder helper, MessageItem item) {
-        avatarView = helper.getView(R.ViewId.iv);
-        flagView = helper.getView(R.ViewId.iv_flag);
-        contentView = helper.getView(R.ViewId.tv_content);
-        timeView = helper.getView(R.ViewId.tv_time);
+        avatarView = helper.getView(R.id.iv);
+        flagView = helper.getView(R.id.iv_flag);
+        contentView = helper.getView(R.id.tv_content);
+        timeView = helper.getView(R.id.tv_time);
 
         GlideUtil.displayImg(context,item.getUser_id(),avatarView);
         contentView.setText(item.getUser_id()

@@ -42,17 +42,17 @@ import unnamed.LanguageChangedEvent;
  */
 public class CutGuideStickerFragment extends BaseFragment<ICutGuidePresenter> implements BaseQuickAdapter.OnItemClickListener, View.OnClickListener, ICutGuideView {
 
-    @BindView(R.ViewId.tv_submit)
+    @BindView(R.id.tv_submit)
     TextView tv_submit;
-    @BindView(R.ViewId.bt_confirm)
+    @BindView(R.id.bt_confirm)
     Button bt_confirm;
-    @BindView(R.ViewId.tv_ready_cut)
+    @BindView(R.id.tv_ready_cut)
     TextView tv_ready_cut;
-    @BindView(R.ViewId.tv_select_one_image)
+    @BindView(R.id.tv_select_one_image)
     TextView tv_select_one_image;
-    @BindView(R.ViewId.view_empty)
+    @BindView(R.id.view_empty)
     View view_empty;
-    @BindView(R.ViewId.recycleview)
+    @BindView(R.id.recycleview)
     RecyclerView mRecyclerView;
 
     public CutGuideStickerAdapter adapter;
@@ -148,10 +148,10 @@ public class CutGuideStickerFragment extends BaseFragment<ICutGuidePresenter> im
         // tv_submit is labelled as cancel and pops back to PersonSettingFragment. bt_confirm hands
         // the extras on.
         switch (v.getId()) {
-            case R.ViewId.tv_submit:
+            case R.id.tv_submit:
                 JumpUtil.startWithPopTo(this, PersonSettingFragment.newInstance(), PersonSettingFragment.class, true);
                 break;
-            case R.ViewId.bt_confirm:
+            case R.id.bt_confirm:
                 JumpUtil.start(this, ReadyCutFragment.newInstance(extras));
                 break;
         }
@@ -204,7 +204,7 @@ public class CutGuideStickerFragment extends BaseFragment<ICutGuidePresenter> im
         // appears through setEmptyView after a failure with code -1.
         emptyView = this.getLayoutInflater().inflate(R.layout.view_network_load_fail_please_retry_list, (ViewGroup) mRecyclerView.getParent(), false);
 
-        retryText = emptyView.findViewById(R.ViewId.tv_retry);
+        retryText = emptyView.findViewById(R.id.tv_retry);
         retryText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

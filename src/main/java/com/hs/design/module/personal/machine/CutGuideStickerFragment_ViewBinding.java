@@ -24,12 +24,12 @@ public class CutGuideStickerFragment_ViewBinding extends BaseFragment_ViewBindin
 
         // The recycler is optional and stays null if the layout lacks it. The required lookups
         // throw instead.
-        target.mRecyclerView = Utils.findOptionalViewAsType(source, R.ViewId.recycleview, "field 'mRecyclerView'", RecyclerView.class);
-        target.view_empty = Utils.findRequiredView(source, R.ViewId.view_empty, "field 'view_empty'");
-        target.tv_submit = Utils.findRequiredViewAsType(source, R.ViewId.tv_submit, "field 'tv_submit'", TextView.class);
-        target.bt_confirm = Utils.findRequiredViewAsType(source, R.ViewId.bt_confirm, "field 'bt_confirm'", Button.class);
-        target.tv_ready_cut = Utils.findRequiredViewAsType(source, R.ViewId.tv_ready_cut, "field 'tv_ready_cut'", TextView.class);
-        target.tv_select_one_image = Utils.findRequiredViewAsType(source, R.ViewId.tv_select_one_image, "field 'tv_select_one_image'", TextView.class);
+        target.mRecyclerView = Utils.findOptionalViewAsType(source, R.id.recycleview, "field 'mRecyclerView'", RecyclerView.class);
+        target.view_empty = Utils.findRequiredView(source, R.id.view_empty, "field 'view_empty'");
+        target.tv_submit = Utils.findRequiredViewAsType(source, R.id.tv_submit, "field 'tv_submit'", TextView.class);
+        target.bt_confirm = Utils.findRequiredViewAsType(source, R.id.bt_confirm, "field 'bt_confirm'", Button.class);
+        target.tv_ready_cut = Utils.findRequiredViewAsType(source, R.id.tv_ready_cut, "field 'tv_ready_cut'", TextView.class);
+        target.tv_select_one_image = Utils.findRequiredViewAsType(source, R.id.tv_select_one_image, "field 'tv_select_one_image'", TextView.class);
     }
 
     @Override

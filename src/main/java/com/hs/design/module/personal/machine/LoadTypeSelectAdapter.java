@@ -34,8 +34,8 @@ public class LoadTypeSelectAdapter extends BaseLoadMoreAdapter<ProductItem, Base
     @Override
     public void convert(final BaseViewHolder holder, final ProductItem item) {
         // These fields only ever hold the views of the most recently bound row.
-        selectIcon = holder.getView(R.ViewId.iv_select);
-        contentView = holder.getView(R.ViewId.tv_content);
+        selectIcon = holder.getView(R.id.iv_select);
+        contentView = holder.getView(R.id.tv_content);
 
         contentView.setText(item.title);
         // Matching is by id, and item ids must be non-null. With no selectedItem, every row shows

@@ -26,9 +26,9 @@ import unnamed.KeyValueStore;
  * the load-type list. Each setting has its own title, request field and stored key.
  */
 public class LoadTypeSelectFragment extends BaseNetListFragment<ProductItem, LoadTypeSelectAdapter> implements BaseQuickAdapter.OnItemClickListener, View.OnClickListener {
-    @BindView(R.ViewId.refreshLayout)
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
-    @BindView(R.ViewId.recycleview)
+    @BindView(R.id.recycleview)
     RecyclerView mRecyclerView;
 
     public boolean isDefaultSize = false;

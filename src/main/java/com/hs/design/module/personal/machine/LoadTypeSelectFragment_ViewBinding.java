@@ -19,8 +19,8 @@ public class LoadTypeSelectFragment_ViewBinding extends BaseNetListFragment_View
         this.target = target;
 
         // Both views are optional and stay null if the layout does not contain them.
-        target.mSmartRefreshLayout = Utils.findOptionalViewAsType(source, R.ViewId.refreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-        target.mRecyclerView = Utils.findOptionalViewAsType(source, R.ViewId.recycleview, "field 'mRecyclerView'", RecyclerView.class);
+        target.mSmartRefreshLayout = Utils.findOptionalViewAsType(source, R.id.refreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+        target.mRecyclerView = Utils.findOptionalViewAsType(source, R.id.recycleview, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -28,10 +28,10 @@ public class LoadTypeSetFragment extends BaseFragment<CutSetPresenter> implement
     public MachineItem selectedMachine;
     public ProductItem selectedLoadType;
 
-    @BindView(R.ViewId.tv_default_value)
+    @BindView(R.id.tv_default_value)
     TextView tv_default_value;
 
-    @BindView(R.ViewId.tv_load_type)
+    @BindView(R.id.tv_load_type)
     TextView tv_load_type;
 
     public static LoadTypeSetFragment newInstance() {
@@ -69,14 +69,14 @@ public class LoadTypeSetFragment extends BaseFragment<CutSetPresenter> implement
     }
 
 
-    @OnClick({R.ViewId.rl_set_default_value, R.ViewId.rl_load_type_set})
+    @OnClick({R.id.rl_set_default_value, R.id.rl_load_type_set})
     public void viewClick(View view) {
         int id = view.getId();
-        if (id == R.ViewId.rl_set_default_value) {
+        if (id == R.id.rl_set_default_value) {
             // Request code 2 is used for both child screens. This row needs no machine chosen
             // beforehand.
             JumpUtil.start(this, SetLoadTypeMachineSelectFragment.newInstance(false, selectedMachine), 2);
-        } else if (id == R.ViewId.rl_load_type_set) {// 设置装载方式
+        } else if (id == R.id.rl_load_type_set) {// 设置装载方式
             // A load type cannot be chosen without a machine, because LoadTypeSelectFragment sends
             // the machine id as device_id.
             if (selectedMachine == null) {

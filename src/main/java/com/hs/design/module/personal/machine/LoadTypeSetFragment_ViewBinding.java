@@ -24,9 +24,9 @@ public class LoadTypeSetFragment_ViewBinding extends BaseFragment_ViewBinding {
 
         this.target = target;
 
-        target.tv_default_value = Utils.findRequiredViewAsType(source, R.ViewId.tv_default_value, "field 'tv_default_value'", TextView.class);
-        target.tv_load_type = Utils.findRequiredViewAsType(source, R.ViewId.tv_load_type, "field 'tv_load_type'", TextView.class);
-        view = Utils.findRequiredView(source, R.ViewId.rl_set_default_value, "method 'viewClick'");
+        target.tv_default_value = Utils.findRequiredViewAsType(source, R.id.tv_default_value, "field 'tv_default_value'", TextView.class);
+        target.tv_load_type = Utils.findRequiredViewAsType(source, R.id.tv_load_type, "field 'tv_load_type'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.rl_set_default_value, "method 'viewClick'");
         // A debouncing listener drops rapid repeat taps, so one tap does not open the child screen
         // twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -35,7 +35,7 @@ public class LoadTypeSetFragment_ViewBinding extends BaseFragment_ViewBinding {
                 target.viewClick(clicked);
             }
         });
-        view2 = Utils.findRequiredView(source, R.ViewId.rl_load_type_set, "method 'viewClick'");
+        view2 = Utils.findRequiredView(source, R.id.rl_load_type_set, "method 'viewClick'");
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {

@@ -56,11 +56,11 @@ public class MachineConnectFragment extends BaseNetFragment<MachineConnectPresen
     BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, View.OnClickListener,
     BluetoothSearchView {
 
-  @BindView(R.ViewId.bt_confirm) Button bt_confirm;
-  @BindView(R.ViewId.tv_connect) public TextView tv_connect;
-  @BindView(R.ViewId.tv_connect_tip_1) public TextView tv_connect_tip_1;
-  @BindView(R.ViewId.tv_connect_tip_2) public TextView tv_connect_tip_2;
-  @BindView(R.ViewId.tv_need_help) public TextView tv_need_help;
+  @BindView(R.id.bt_confirm) Button bt_confirm;
+  @BindView(R.id.tv_connect) public TextView tv_connect;
+  @BindView(R.id.tv_connect_tip_1) public TextView tv_connect_tip_1;
+  @BindView(R.id.tv_connect_tip_2) public TextView tv_connect_tip_2;
+  @BindView(R.id.tv_need_help) public TextView tv_need_help;
 
 
   /**
@@ -182,7 +182,7 @@ public class MachineConnectFragment extends BaseNetFragment<MachineConnectPresen
   @Override
   public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
     switch (view.getId()) {
-      case R.ViewId.id_item_status_textView:
+      case R.id.id_item_status_textView:
         presenter.stopSearch();
         SearchResult device = (SearchResult) adapter.getData().get(position);
         ToastUtil.show(LanguageUtil.getString("data.app.tv_is_connecting"));
@@ -193,7 +193,7 @@ public class MachineConnectFragment extends BaseNetFragment<MachineConnectPresen
         break;
       // Only LAST_CONNECTED_BLUE_MACHINE is blanked here; KEY_DEVICE_CODE and App.connectedBlue
       // keep the old device.
-      case R.ViewId.tv_cancle:
+      case R.id.tv_cancle:
         ToastUtil.show(LanguageUtil.getString("data.app.tv_cancel_connect"));
         JgzUtils.getBluetoothSdk().disconnect();
         SearchResult searchResult = (SearchResult) adapter.getData().get(position);
@@ -243,12 +243,12 @@ public class MachineConnectFragment extends BaseNetFragment<MachineConnectPresen
   @Override
   public void onClick(View v) {
     switch (v.getId()) {
-      case R.ViewId.tv_need_help:
+      case R.id.tv_need_help:
         JumpUtil.start(this,
             WebViewCommonFragment.newInstance(LanguageUtil.getString("data.app.tv_help"), "www.baidu.com"),
             2);
         break;
-      case R.ViewId.bt_confirm:
+      case R.id.bt_confirm:
         // The scan starts only when both Bluetooth and location pass their checks.
         if (ConnectionChecker.checkBluetoothEnabled(true)) {
           if (ConnectionChecker.checkLocationEnabled(true)) {
@@ -309,9 +309,9 @@ public class MachineConnectFragment extends BaseNetFragment<MachineConnectPresen
     //生成布局的 View
     popup = null;
     View view = LayoutInflater.from(context).inflate(R.layout.fragmentdialog_select_bluetooth_list, null);
-    recyclerView = (RecyclerView) view.findViewById(R.ViewId.recycleview);
+    recyclerView = (RecyclerView) view.findViewById(R.id.recycleview);
     //拦截内容区域的点击
-    ((RelativeLayout) view.findViewById(R.ViewId.rl_real)).setOnClickListener(new View.OnClickListener() {
+    ((RelativeLayout) view.findViewById(R.id.rl_real)).setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
 
       }
@@ -325,7 +325,7 @@ public class MachineConnectFragment extends BaseNetFragment<MachineConnectPresen
     popup.setBackgroundDrawable(new ColorDrawable(0));
     popup.setOutsideTouchable(true);
 
-    view.findViewById(R.ViewId.view_shadow).setOnClickListener(new View.OnClickListener() {
+    view.findViewById(R.id.view_shadow).setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
         closePop();
       }

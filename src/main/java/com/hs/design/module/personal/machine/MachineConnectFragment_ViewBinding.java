@@ -17,11 +17,11 @@ public class MachineConnectFragment_ViewBinding extends BaseNetFragment_ViewBind
     this.fragment = fragment;
 
     // All five views are required; a missing id or wrong type makes binding fail.
-    fragment.bt_confirm = Utils.findRequiredViewAsType(source, R.ViewId.bt_confirm, "field 'bt_confirm'", Button.class);
-    fragment.tv_connect = Utils.findRequiredViewAsType(source, R.ViewId.tv_connect, "field 'tv_connect'", TextView.class);
-    fragment.tv_connect_tip_1 = Utils.findRequiredViewAsType(source, R.ViewId.tv_connect_tip_1, "field 'tv_connect_tip_1'", TextView.class);
-    fragment.tv_connect_tip_2 = Utils.findRequiredViewAsType(source, R.ViewId.tv_connect_tip_2, "field 'tv_connect_tip_2'", TextView.class);
-    fragment.tv_need_help = Utils.findRequiredViewAsType(source, R.ViewId.tv_need_help, "field 'tv_need_help'", TextView.class);
+    fragment.bt_confirm = Utils.findRequiredViewAsType(source, R.id.bt_confirm, "field 'bt_confirm'", Button.class);
+    fragment.tv_connect = Utils.findRequiredViewAsType(source, R.id.tv_connect, "field 'tv_connect'", TextView.class);
+    fragment.tv_connect_tip_1 = Utils.findRequiredViewAsType(source, R.id.tv_connect_tip_1, "field 'tv_connect_tip_1'", TextView.class);
+    fragment.tv_connect_tip_2 = Utils.findRequiredViewAsType(source, R.id.tv_connect_tip_2, "field 'tv_connect_tip_2'", TextView.class);
+    fragment.tv_need_help = Utils.findRequiredViewAsType(source, R.id.tv_need_help, "field 'tv_need_help'", TextView.class);
   }
 
   /**

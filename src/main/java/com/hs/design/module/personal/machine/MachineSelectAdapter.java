@@ -22,7 +22,7 @@ public class MachineSelectAdapter extends BaseQuickAdapter<MachineSeriesItem, Ba
    */
   @Override
   public void convert(BaseViewHolder helper, MachineSeriesItem item) {
-    GlideUtil.displayImg(mContext, item.logo, (ImageView) helper.getView(R.ViewId.iv));
-    helper.setText(R.ViewId.tv_name, item.series_name);
+    GlideUtil.displayImg(mContext, item.logo, (ImageView) helper.getView(R.id.iv));
+    helper.setText(R.id.tv_name, item.series_name);
   }
 }

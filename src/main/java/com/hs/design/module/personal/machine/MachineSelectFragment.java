@@ -31,8 +31,8 @@ import unnamed.ToastUtil;
  */
 public class MachineSelectFragment extends BaseFragment<MachineSelectPresenter> implements
     MachineSelectView {
-  @BindView(R.ViewId.recycleview) RecyclerView mRecyclerView;
-  @BindView(R.ViewId.refreshLayout) SmartRefreshLayout mSmartRefreshLayout;
+  @BindView(R.id.recycleview) RecyclerView mRecyclerView;
+  @BindView(R.id.refreshLayout) SmartRefreshLayout mSmartRefreshLayout;
   public MachineSelectAdapter adapter;
 
   public static MachineSelectFragment newInstance() {
@@ -93,9 +93,9 @@ public class MachineSelectFragment extends BaseFragment<MachineSelectPresenter> 
     // the empty view.
     View view = getLayoutInflater().inflate(R.layout.view_network_load_fail_please_retry_list,
         mRecyclerView, false);
-    TextView tv = view.findViewById(R.ViewId.tv_des);
+    TextView tv = view.findViewById(R.id.tv_des);
     tv.setText(errorTip);
-    view.findViewById(R.ViewId.tv_retry).setOnClickListener(new View.OnClickListener() {
+    view.findViewById(R.id.tv_retry).setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
         presenter.loadSeriesList();
       }

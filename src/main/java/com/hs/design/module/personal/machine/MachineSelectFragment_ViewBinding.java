@@ -19,8 +19,8 @@ public class MachineSelectFragment_ViewBinding extends BaseFragment_ViewBinding 
 
     // Optional lookups leave a field null when the id is missing. initView dereferences both, so
     // the layout must contain them.
-    fragment.mSmartRefreshLayout = Utils.findOptionalViewAsType(source, R.ViewId.refreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-    fragment.mRecyclerView = Utils.findOptionalViewAsType(source, R.ViewId.recycleview, "field 'mRecyclerView'", RecyclerView.class);
+    fragment.mSmartRefreshLayout = Utils.findOptionalViewAsType(source, R.id.refreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    fragment.mRecyclerView = Utils.findOptionalViewAsType(source, R.id.recycleview, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

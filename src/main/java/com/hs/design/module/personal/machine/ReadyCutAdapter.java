@@ -23,8 +23,8 @@ public class ReadyCutAdapter extends BaseQuickAdapter<ProductItem, BaseViewHolde
 
   @Override
   public void convert(BaseViewHolder helper, ProductItem item) {
-    rootLayout = helper.getView(R.ViewId.root);
-    productImage = helper.getView(R.ViewId.iv_product);
+    rootLayout = helper.getView(R.id.root);
+    productImage = helper.getView(R.id.iv_product);
 
     GlideUtil.displayImg(context, item.getThumb(), productImage);
 

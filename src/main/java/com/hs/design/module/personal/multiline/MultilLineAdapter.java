@@ -34,10 +34,10 @@ public class MultilLineAdapter extends BaseQuickAdapter<LineItem, BaseViewHolder
 
 
 
-        nameView = helper.getView(R.ViewId.tv_name);
-        stateView = helper.getView(R.ViewId.tv_state);
-        checkIcon = helper.getView(R.ViewId.iv_check);
-        dividerView = helper.getView(R.ViewId.devider);
+        nameView = helper.getView(R.id.tv_name);
+        stateView = helper.getView(R.id.tv_state);
+        checkIcon = helper.getView(R.id.iv_check);
+        dividerView = helper.getView(R.id.devider);
 
 
 

@@ -45,10 +45,10 @@ public class MultilLineFragment extends BaseFragment<MultiLinePresenter> impleme
 
     private Context context;
 
-    @BindView(R.ViewId.recycleview)
+    @BindView(R.id.recycleview)
     RecyclerView recycleview;
 
-    @BindView(R.ViewId.refreshLayout)
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
 
     private MultilLineAdapter adapter ;
@@ -146,7 +146,7 @@ public class MultilLineFragment extends BaseFragment<MultiLinePresenter> impleme
         adapter.notifyDataSetChanged();
 
         failView = getLayoutInflater().inflate(R.layout.view_network_load_fail_please_retry_list, (ViewGroup) recycleview.getParent(), false);
-        retryButton = (TextView) failView.findViewById(R.ViewId.tv_retry);
+        retryButton = (TextView) failView.findViewById(R.id.tv_retry);
         // Retry only triggers autoRefresh. What it reloads depends on the refresh listener set in
         // onLazyInitView.
         retryButton.setOnClickListener(new View.OnClickListener() {

@@ -21,8 +21,8 @@ public class MultilLineFragment_ViewBinding extends BaseFragment_ViewBinding {
 
         this.target = target;
 
-        target.mSmartRefreshLayout = Utils.findOptionalViewAsType(source, R.ViewId.refreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-        target.recycleview = Utils.findOptionalViewAsType(source, R.ViewId.recycleview, "field 'recycleview'", RecyclerView.class);
+        target.mSmartRefreshLayout = Utils.findOptionalViewAsType(source, R.id.refreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+        target.recycleview = Utils.findOptionalViewAsType(source, R.id.recycleview, "field 'recycleview'", RecyclerView.class);
     }
 
     /**

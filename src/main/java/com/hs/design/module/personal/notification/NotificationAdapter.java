@@ -35,12 +35,12 @@ public class NotificationAdapter extends BaseQuickAdapter<MessageItem, BaseViewH
     @Override
     public void convert(BaseViewHolder helper, MessageItem item) {
 
-        avatarView = (ImageView) helper.getView(R.ViewId.iv);
-        flagView = (ImageView) helper.getView(R.ViewId.iv_flag);
+        avatarView = (ImageView) helper.getView(R.id.iv);
+        flagView = (ImageView) helper.getView(R.id.iv_flag);
 
-        messageDot = helper.getView(R.ViewId.tv_message_dot);
-        contentView = helper.getView(R.ViewId.tv_content);
-        timeView = helper.getView(R.ViewId.tv_time);
+        messageDot = helper.getView(R.id.tv_message_dot);
+        contentView = helper.getView(R.id.tv_content);
+        timeView = helper.getView(R.id.tv_time);
 
 
         // The avatar is loaded from the item's user id.
@@ -50,9 +50,9 @@ public class NotificationAdapter extends BaseQuickAdapter<MessageItem, BaseViewH
 
         //判断消息是否已读，并更改是否已读未读的红点
         if (item.isRead == true) {
-            helper.setVisible(R.ViewId.tv_message_dot, false);
+            helper.setVisible(R.id.tv_message_dot, false);
         } else {
-            helper.setVisible(R.ViewId.tv_message_dot, true);
+            helper.setVisible(R.id.tv_message_dot, true);
         }
 
     }

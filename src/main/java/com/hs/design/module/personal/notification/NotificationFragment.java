@@ -48,10 +48,10 @@ import unnamed.RefreshLoadMoreListener;
  */
 public class NotificationFragment extends BaseNetFragment<NotificationPresenter> implements BaseQuickAdapter.OnItemClickListener, View.OnClickListener, NotificationView {
 
-    @BindView(R.ViewId.refreshLayout)
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
 
-    @BindView(R.ViewId.recycleview)
+    @BindView(R.id.recycleview)
     RecyclerView mRecyclerView;
 
     private NotificationAdapter adapter;
@@ -60,7 +60,7 @@ public class NotificationFragment extends BaseNetFragment<NotificationPresenter>
 
 
     private List<MessageItem> messages = new ArrayList<>();
-    @BindView(R.ViewId.iv_right_set)
+    @BindView(R.id.iv_right_set)
     ImageView iv_right_set;
 
     private View failView;
@@ -129,7 +129,7 @@ public class NotificationFragment extends BaseNetFragment<NotificationPresenter>
                 (ViewGroup) mRecyclerView.getParent(), false);
         //数据没加载出来
         failView = getLayoutInflater().inflate(R.layout.view_network_load_fail_please_retry_list, (ViewGroup) mRecyclerView.getParent(), false);
-        retryButton = (TextView) failView.findViewById(R.ViewId.tv_retry);
+        retryButton = (TextView) failView.findViewById(R.id.tv_retry);
         retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

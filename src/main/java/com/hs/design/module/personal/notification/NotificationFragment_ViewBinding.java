@@ -25,9 +25,9 @@ public class NotificationFragment_ViewBinding extends BaseNetFragment_ViewBindin
 
     this.target = target;
 
-    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewId.refreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.ViewId.recycleview, "field 'mRecyclerView'", RecyclerView.class);
-    target.iv_right_set = Utils.findRequiredViewAsType(source, R.ViewId.iv_right_set, "field 'iv_right_set'", ImageView.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycleview, "field 'mRecyclerView'", RecyclerView.class);
+    target.iv_right_set = Utils.findRequiredViewAsType(source, R.id.iv_right_set, "field 'iv_right_set'", ImageView.class);
   }
 
   /**
