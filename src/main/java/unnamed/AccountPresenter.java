@@ -10,6 +10,10 @@ import com.hs.design.utils.JgzUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Builds the password-reset and verification-code requests. Each subscription is passed to
@@ -61,16 +65,16 @@ public class AccountPresenter extends BasePresenterImpl<ForgetPwdView> implement
 
 
 
-        // Subscription and unsubscription run on h53.b(). Results and errors are delivered on
-        // p4.e().
-        ApiClient.getApi().resetPassword(params).subscribeOn(h53.b())
-                .unsubscribeOn(h53.b()).doOnSubscribe(new s80<dk0>() {
+        // Subscription and unsubscription run on Schedulers.io(). Results and errors are delivered on
+        // AndroidSchedulers.mainThread().
+        ApiClient.getApi().resetPassword(params).subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
-            public void accept(dk0 disposable) throws Exception {
+            public void accept(Disposable disposable) throws Exception {
                 addDisposable(disposable);
             }
-        }).observeOn(p4.e())
-                .subscribe(new s80<RespTInfo<UserInfo>>() {
+        }).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RespTInfo<UserInfo>>() {
                                @Override
                                public void accept(RespTInfo<UserInfo> respSubscriptionInfo) throws Exception {
                                    // The view may have been cleared while the request was in
@@ -82,10 +86,10 @@ public class AccountPresenter extends BasePresenterImpl<ForgetPwdView> implement
                                }
 
                            }
-                        , new s80<Throwable>() {
+                        , new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                lr0.a(throwable);
+                                ExceptionHelper.getErrorMessage(throwable);
                                 if(view == null) {
                                     return;
                                 }
@@ -130,16 +134,16 @@ public class AccountPresenter extends BasePresenterImpl<ForgetPwdView> implement
 
         if(isPhone) {
             ApiClient.getApi().getVerifyCode(param)
-                    .subscribeOn(h53.b())
-                    .unsubscribeOn(h53.b())
-                    .doOnSubscribe(new s80<dk0>() {
+                    .subscribeOn(Schedulers.io())
+                    .unsubscribeOn(Schedulers.io())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(dk0 disposable) throws Exception {
+                        public void accept(Disposable disposable) throws Exception {
                             addDisposable(disposable);
                         }
                     })
-                    .observeOn(p4.e())
-                    .subscribe(new s80<RespTInfo<VerifyCodeItem>>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<RespTInfo<VerifyCodeItem>>() {
                                    @Override
                                    public void accept(RespTInfo<VerifyCodeItem> respSubscriptionInfo) throws Exception {
                                        if(view == null) {
@@ -156,10 +160,10 @@ public class AccountPresenter extends BasePresenterImpl<ForgetPwdView> implement
                                    }
 
                                }
-                            , new s80<Throwable>() {
+                            , new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
-                                    lr0.a(throwable);
+                                    ExceptionHelper.getErrorMessage(throwable);
                                     if(view == null) {
                                         return;
                                     }
@@ -170,16 +174,16 @@ public class AccountPresenter extends BasePresenterImpl<ForgetPwdView> implement
         else {
             // Same flow as the phone branch, only a different endpoint.
             ApiClient.getApi().getVerifyCodeEmail(param)
-                    .subscribeOn(h53.b())
-                    .unsubscribeOn(h53.b())
-                    .doOnSubscribe(new s80<dk0>() {
+                    .subscribeOn(Schedulers.io())
+                    .unsubscribeOn(Schedulers.io())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(dk0 disposable) throws Exception {
+                        public void accept(Disposable disposable) throws Exception {
                             addDisposable(disposable);
                         }
                     })
-                    .observeOn(p4.e())
-                    .subscribe(new s80<RespTInfo<VerifyCodeItem>>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<RespTInfo<VerifyCodeItem>>() {
                                    @Override
                                    public void accept(RespTInfo<VerifyCodeItem> respSubscriptionInfo) throws Exception {
                                        if(view == null) {
@@ -194,10 +198,10 @@ public class AccountPresenter extends BasePresenterImpl<ForgetPwdView> implement
                                    }
 
                                }
-                            , new s80<Throwable>() {
+                            , new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
-                                    lr0.a(throwable);
+                                    ExceptionHelper.getErrorMessage(throwable);
                                     if(view == null) {
                                         return;
                                     }

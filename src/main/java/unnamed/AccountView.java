@@ -14,11 +14,23 @@ public interface AccountView extends BaseView {
     void showLoading();
     void dismissLoading();
     void showToast(int varation, String msg);
-    void showMessage(int varation, String msg);
+    default void showMessage(int varation, String msg) {}
     void onLoginSuccess(UserInfo userInfo);
     void onLoginError(int varation, Throwable e);
-    void onLoginMessage(int varation, String msg);
+    default void onLoginMessage(int varation, String msg) {}
     void onRegisterError(int varation, Throwable e);
     void showCountryCodes(List<CountryCodeItem> countryCodeItemList);
     void onUserInfoLoaded(UserInfo userInfo);
+
+    /**
+     * RegisterFragment's callbacks for a failed list and a failed code request; the login page
+     * takes them as a message and as a toast.
+     */
+    default void showError(int varation, String msg) {
+        showMessage(varation, msg);
+    }
+
+    default void onSendCodeError(int varation, String msg) {
+        showToast(varation, msg);
+    }
 }

@@ -1,25 +1,26 @@
 package unnamed;
 
+import com.hs.designS1.R;
 /**
  * Fixed attribute IDs; each must equal the value the build assigns that attribute, or lookups hit
  * the wrong one. Entries are not in numeric order.
  */
 public final class AttrIds {
-    public static final int alpha = 2130968633;
-    public static final int font = 2130969335;
-    public static final int fontProviderAuthority = 2130969339;
-    public static final int fontProviderCerts = 2130969340;
-    public static final int fontProviderFetchStrategy = 2130969341;
-    public static final int fontProviderFetchTimeout = 2130969342;
-    public static final int fontProviderPackage = 2130969343;
-    public static final int fontProviderQuery = 2130969344;
-    public static final int fontProviderSystemFontFamily = 2130969345;
-    public static final int fontStyle = 2130969346;
-    public static final int fontVariationSettings = 2130969347;
-    public static final int fontWeight = 2130969348;
-    public static final int lStar = 2130969556;
-    public static final int nestedScrollViewStyle = 2130969851;
-    public static final int shortcutMatchRequired = 2130970016;
-    public static final int queryPatterns = 2130969943;
-    public static final int ttcIndex = 2130970399;
+    public static final int alpha = R.attr.alpha;
+    public static final int font = R.attr.font;
+    public static final int fontProviderAuthority = R.attr.fontProviderAuthority;
+    public static final int fontProviderCerts = R.attr.fontProviderCerts;
+    public static final int fontProviderFetchStrategy = R.attr.fontProviderFetchStrategy;
+    public static final int fontProviderFetchTimeout = R.attr.fontProviderFetchTimeout;
+    public static final int fontProviderPackage = R.attr.fontProviderPackage;
+    public static final int fontProviderQuery = R.attr.fontProviderQuery;
+    public static final int fontProviderSystemFontFamily = R.attr.fontProviderSystemFontFamily;
+    public static final int fontStyle = R.attr.fontStyle;
+    public static final int fontVariationSettings = R.attr.fontVariationSettings;
+    public static final int fontWeight = R.attr.fontWeight;
+    public static final int lStar = R.attr.lStar;
+    public static final int nestedScrollViewStyle = R.attr.nestedScrollViewStyle;
+    public static final int shortcutMatchRequired = R.attr.shortcutMatchRequired;
+    public static final int queryPatterns = R.attr.queryPatterns;
+    public static final int ttcIndex = R.attr.ttcIndex;
 }

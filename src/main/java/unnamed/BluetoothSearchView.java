@@ -9,9 +9,9 @@ import com.inuker.bluetooth.library.search.SearchResult;
 public interface BluetoothSearchView extends BaseView {
     void onDeviceFound(SearchResult device);
 
-    void showError(String error);
+    void onBlueToothError(String error);
 
     void onSearchFinished();
 
-    void showDeviceInfo(String statusText, String lastConnectedDevice);
+    void onConnect(String version, String mac);
 }

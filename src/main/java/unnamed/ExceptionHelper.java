@@ -13,6 +13,7 @@ import java.net.UnknownHostException;
 import org.json.JSONException;
 
 import retrofit2.HttpException;
+import com.hjq.toast.ToastUtils;
 
 public  class ExceptionHelper {
 
@@ -37,7 +38,7 @@ public  class ExceptionHelper {
             // below runs on every path, so an API error can show twice.
             if (App.count >= 1) {
                 HsLogUtils.e("TAG", "HttpException请求异常errorCode: " + mErrorCode);
-                ToastUtil.show( errorMessage );
+                ToastUtils.show( errorMessage );
             }
         } else if (e instanceof HttpException) {
             HsLogUtils.e("TAG", "HttpException请求异常: " + e.getMessage());
@@ -68,13 +69,13 @@ public  class ExceptionHelper {
             }
             errorMessage = "错误";
         }
-        ToastUtil.show( e.getMessage() ); //弹出请求错误信息
+        ToastUtils.show( e.getMessage() ); //弹出请求错误信息
         HsLogUtils.e(TAG, "onError:" + e );
         // Joins every stack frame into one string, separated by semicolons, for a single log call.
         for (int i = 0; i < e.getStackTrace().length; i++) {
             all += ( "stackTrace---element:" + e.getStackTrace()[i].toString() + ";" );
         }
-        com.blankj.utilcode.util.d.j( TAG, all);
+        com.blankj.utilcode.util.LogUtils.eTag( TAG, all);
         return errorMessage;
     }
 }

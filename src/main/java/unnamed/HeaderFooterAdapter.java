@@ -57,8 +57,8 @@ public abstract class HeaderFooterAdapter<VH extends RecyclerView.ViewHolder, DA
             gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
-                    // Header and footer rows take k() spans, while data rows take one span.
-                    return isHeaderPosition(position) || isFooterPosition(position) ? gridLayoutManager.k() : 1;
+                    // Header and footer rows take getSpanCount() spans, while data rows take one span.
+                    return isHeaderPosition(position) || isFooterPosition(position) ? gridLayoutManager.getSpanCount() : 1;
                 }
             });
         }

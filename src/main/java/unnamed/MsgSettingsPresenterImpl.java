@@ -5,6 +5,10 @@ import com.hs.design.bean.MsgSetItem;
 import com.hs.design.bean.RespTInfo;
 
 import java.util.Map;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Loads and saves message settings through ApiClient and reports the results to the view on the
@@ -24,18 +28,18 @@ public class MsgSettingsPresenterImpl extends
         if (view == null) return;
         ApiClient.getInstance()
                 .getMsgSettings()
-                .subscribeOn(SchedulerProvider.background())
-                .unsubscribeOn(SchedulerProvider.background())
-                .doOnSubscribe(new ValueConsumer<DisposeHandle>() {
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(DisposeHandle disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         // Registers the subscription with the base presenter as soon as it starts,
                         // so it can be disposed along with the presenter's other requests.
                         addDisposable(disposable);
                     }
                 })
-                .observeOn(UiSchedulerProvider.main())
-                .subscribe(new ValueConsumer<RespTInfo<MsgSetItem>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RespTInfo<MsgSetItem>>() {
                     @Override
                     public void accept(RespTInfo<MsgSetItem> respTInfo) throws Exception {
                         // The view can be detached while the request is in flight, so it is
@@ -43,12 +47,12 @@ public class MsgSettingsPresenterImpl extends
                         if (view == null) return;
                         view.showMsgSettings(respTInfo.data);
                     }
-                }, new ValueConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Errors are handled before the view check, so they are still handled when
                         // no view is attached.
-                        ThrowableHandler.handle(throwable);
+                        ExceptionHelper.getErrorMessage(throwable);
                         if (view == null) return;
                         // On this path the code is always -1, and the message is the throwable's
                         // text.
@@ -62,25 +66,25 @@ public class MsgSettingsPresenterImpl extends
         if (view == null) return;
         ApiClient.getInstance()
                 .updateMsgSettings(params)
-                .subscribeOn(SchedulerProvider.background())
-                .unsubscribeOn(SchedulerProvider.background())
-                .doOnSubscribe(new ValueConsumer<DisposeHandle>() {
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(DisposeHandle disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
                     }
                 })
-                .observeOn(UiSchedulerProvider.main())
-                .subscribe(new ValueConsumer<RespTInfo<Object>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RespTInfo<Object>>() {
                     @Override
                     public void accept(RespTInfo<Object> respTInfo) throws Exception {
                         if (view == null) return;
                         view.showUpdateSuccess(respTInfo.data);
                     }
-                }, new ValueConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ThrowableHandler.handle(throwable);
+                        ExceptionHelper.getErrorMessage(throwable);
                         if (view == null) return;
                         view.onUpdateError(-1, throwable.toString());
                     }

@@ -13,6 +13,10 @@ import com.hs.design.utils.JgzUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Every request registers its subscription through addDisposable in doOnSubscribe, before any
@@ -30,16 +34,16 @@ public class ProductPresenter extends BasePresenterImpl<ProductView> implements 
         if (view == null) {
             return;
         }
-        ApiClient.getInstance().getHomePageData().subscribeOn(h53.b())
-                .unsubscribeOn(h53.b())
-                .doOnSubscribe(new s80<dk0>() {
+        ApiClient.getInstance().getHomePageData().subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(dk0 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
                     }
                 })
-                .observeOn(p4.e())
-                .subscribe(new s80<RespTInfo<ClassifyOutItem>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RespTInfo<ClassifyOutItem>>() {
                     @Override
                     public void accept(RespTInfo<ClassifyOutItem> clazz) throws Exception {
                         if (view == null) {
@@ -47,7 +51,7 @@ public class ProductPresenter extends BasePresenterImpl<ProductView> implements 
                         }
                         view.showHomeData(clazz.data.classes);
                     }
-                }, new s80<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // The message built here is discarded. The view always gets
@@ -66,16 +70,16 @@ public class ProductPresenter extends BasePresenterImpl<ProductView> implements 
         if (view == null) {
             return;
         }
-        ApiClient.getInstance().getNavfiles().subscribeOn(h53.b())
-                .unsubscribeOn(h53.b())
-                .doOnSubscribe(new s80<dk0>() {
+        ApiClient.getInstance().getNavfiles().subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(dk0 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
                     }
                 })
-                .observeOn(p4.e())
-                .subscribe(new s80<RespTInfo<ClassifyOutNav>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RespTInfo<ClassifyOutNav>>() {
                     @Override
                     public void accept(RespTInfo<ClassifyOutNav> clazz) throws Exception {
                         if (view == null) {
@@ -83,7 +87,7 @@ public class ProductPresenter extends BasePresenterImpl<ProductView> implements 
                         }
                         view.showNav(clazz.data.nav);
                     }
-                }, new s80<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         ExceptionHelper.getErrorMessage(throwable);
@@ -100,16 +104,16 @@ public class ProductPresenter extends BasePresenterImpl<ProductView> implements 
         if (view == null) {
             return;
         }
-        ApiClient.getInstance().getChildNavfiles(nav,id).subscribeOn(h53.b())
-                .unsubscribeOn(h53.b())
-                .doOnSubscribe(new s80<dk0>() {
+        ApiClient.getInstance().getChildNavfiles(nav,id).subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(dk0 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
                     }
                 })
-                .observeOn(p4.e())
-                .subscribe(new s80<RespTInfo<ClassifyOutInfo>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RespTInfo<ClassifyOutInfo>>() {
                     @Override
                     public void accept(RespTInfo<ClassifyOutInfo> clazz) throws Exception {
                         if (view == null) {
@@ -117,7 +121,7 @@ public class ProductPresenter extends BasePresenterImpl<ProductView> implements 
                         }
                         view.showChildNavFiles(clazz.data.list);
                     }
-                }, new s80<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         ExceptionHelper.getErrorMessage(throwable);
@@ -139,16 +143,16 @@ public class ProductPresenter extends BasePresenterImpl<ProductView> implements 
         if(category.equalsIgnoreCase("picture")){
             // pageno is not passed on this branch. The picture request gets category and a
             // trailing null instead, so every page number yields the same request here.
-            ApiClient.getInstance().getClassifyPics(null,classifyId,category,order,text,null).subscribeOn(h53.b())
-                    .unsubscribeOn(h53.b())
-                    .doOnSubscribe(new s80<dk0>() {
+            ApiClient.getInstance().getClassifyPics(null,classifyId,category,order,text,null).subscribeOn(Schedulers.io())
+                    .unsubscribeOn(Schedulers.io())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(dk0 disposable) throws Exception {
+                        public void accept(Disposable disposable) throws Exception {
                             addDisposable(disposable);
                         }
                     })
-                    .observeOn(p4.e())
-                    .subscribe(new s80<RespTInfo<PagedOutItem<ProductItem>>>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<RespTInfo<PagedOutItem<ProductItem>>>() {
                         @Override
                         public void accept(RespTInfo<PagedOutItem<ProductItem>> pagedOutItemRespTInfo) throws Exception {
                             if (view == null) {
@@ -156,7 +160,7 @@ public class ProductPresenter extends BasePresenterImpl<ProductView> implements 
                             }
                             view.showItems(pagedOutItemRespTInfo.data);
                         }
-                    }, new s80<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             ExceptionHelper.getErrorMessage(throwable);
@@ -169,16 +173,16 @@ public class ProductPresenter extends BasePresenterImpl<ProductView> implements 
         }else{
             // Here pageno is forwarded but category is not. Both branches report to showItems and
             // showItemsError, so the view cannot tell which endpoint answered.
-            ApiClient.getInstance().getClassifyProjects(null,classifyId,pageno,order,text).subscribeOn(h53.b())
-                    .unsubscribeOn(h53.b())
-                    .doOnSubscribe(new s80<dk0>() {
+            ApiClient.getInstance().getClassifyProjects(null,classifyId,pageno,order,text).subscribeOn(Schedulers.io())
+                    .unsubscribeOn(Schedulers.io())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(dk0 disposable) throws Exception {
+                        public void accept(Disposable disposable) throws Exception {
                             addDisposable(disposable);
                         }
                     })
-                    .observeOn(p4.e())
-                    .subscribe(new s80<RespTInfo<PagedOutItem<ProductItem>>>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<RespTInfo<PagedOutItem<ProductItem>>>() {
                         @Override
                         public void accept(RespTInfo<PagedOutItem<ProductItem>> pagedOutItemRespTInfo) throws Exception {
                             if (view == null) {
@@ -186,7 +190,7 @@ public class ProductPresenter extends BasePresenterImpl<ProductView> implements 
                             }
                             view.showItems(pagedOutItemRespTInfo.data);
                         }
-                    }, new s80<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             ExceptionHelper.getErrorMessage(throwable);
@@ -208,16 +212,16 @@ public class ProductPresenter extends BasePresenterImpl<ProductView> implements 
         // "picture" (ignoring case), falls through to the project-detail request.
         if(!TextUtils.isEmpty(selectedItem.getModule()) && selectedItem.getModule().equalsIgnoreCase("picture")){
             String pictureId = selectedItem.getPicture_id();
-            ApiClient.getInstance().getPictureDetail(null,pictureId).subscribeOn(h53.b())
-                    .unsubscribeOn(h53.b())
-                    .doOnSubscribe(new s80<dk0>() {
+            ApiClient.getInstance().getPictureDetail(null,pictureId).subscribeOn(Schedulers.io())
+                    .unsubscribeOn(Schedulers.io())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(dk0 disposable) throws Exception {
+                        public void accept(Disposable disposable) throws Exception {
                             addDisposable(disposable);
                         }
                     })
-                    .observeOn(p4.e())
-                    .subscribe(new s80<RespTInfo<ProductItem>>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<RespTInfo<ProductItem>>() {
                         @Override
                         public void accept(RespTInfo<ProductItem> productItemRespTInfo) throws Exception {
                             if (view == null) {
@@ -225,7 +229,7 @@ public class ProductPresenter extends BasePresenterImpl<ProductView> implements 
                             }
                             view.showDetail(productItemRespTInfo.data);
                         }
-                    }, new s80<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             ExceptionHelper.getErrorMessage(throwable);
@@ -239,16 +243,16 @@ public class ProductPresenter extends BasePresenterImpl<ProductView> implements 
         else{
             // getProject_id() is passed unchecked, so a picture-less item with no project id still
             // issues a request.
-            ApiClient.getInstance().getProjectDetail(null,selectedItem.getProject_id()).subscribeOn(h53.b())
-                    .unsubscribeOn(h53.b())
-                    .doOnSubscribe(new s80<dk0>() {
+            ApiClient.getInstance().getProjectDetail(null,selectedItem.getProject_id()).subscribeOn(Schedulers.io())
+                    .unsubscribeOn(Schedulers.io())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(dk0 disposable) throws Exception {
+                        public void accept(Disposable disposable) throws Exception {
                             addDisposable(disposable);
                         }
                     })
-                    .observeOn(p4.e())
-                    .subscribe(new s80<RespTInfo<ProductItem>>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<RespTInfo<ProductItem>>() {
                         @Override
                         public void accept(RespTInfo<ProductItem> productItemRespTInfo) throws Exception {
                             if (view == null) {
@@ -256,7 +260,7 @@ public class ProductPresenter extends BasePresenterImpl<ProductView> implements 
                             }
                             view.showDetail(productItemRespTInfo.data);
                         }
-                    }, new s80<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             ExceptionHelper.getErrorMessage(throwable);
@@ -306,16 +310,16 @@ public class ProductPresenter extends BasePresenterImpl<ProductView> implements 
         }
         // A new map is built per call and nothing is cached, so repeating the call sends the
         // request again.
-        ApiClient.getInstance().postActionCreate(map).subscribeOn(h53.b())
-                .unsubscribeOn(h53.b())
-                .doOnSubscribe(new s80<dk0>() {
+        ApiClient.getInstance().postActionCreate(map).subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(dk0 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
                     }
                 })
-                .observeOn(p4.e())
-                .subscribe(new s80<RespTInfo<Integer>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RespTInfo<Integer>>() {
                     @Override
                     public void accept(RespTInfo<Integer> intVer) throws Exception {
                         if (view == null) {
@@ -325,7 +329,7 @@ public class ProductPresenter extends BasePresenterImpl<ProductView> implements 
                         // check.
                         view.onActionCreated(intVer.data);
                     }
-                }, new s80<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         ExceptionHelper.getErrorMessage(throwable);
@@ -368,16 +372,16 @@ public class ProductPresenter extends BasePresenterImpl<ProductView> implements 
         if(!TextUtils.isEmpty(time)){
             map.put("time", time);
         }
-        ApiClient.getInstance().postActionCancel(map).subscribeOn(h53.b())
-                .unsubscribeOn(h53.b())
-                .doOnSubscribe(new s80<dk0>() {
+        ApiClient.getInstance().postActionCancel(map).subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(dk0 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
                     }
                 })
-                .observeOn(p4.e())
-                .subscribe(new s80<RespTInfo<Object>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RespTInfo<Object>>() {
                     @Override
                     public void accept(RespTInfo<Object> intVer) throws Exception {
                         if (view == null) {
@@ -386,7 +390,7 @@ public class ProductPresenter extends BasePresenterImpl<ProductView> implements 
                         // The cancel response data is untyped and passed through unchanged.
                         view.onActionCancelled(intVer.data);
                     }
-                }, new s80<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         ExceptionHelper.getErrorMessage(throwable);

@@ -11,8 +11,10 @@ import com.hs.design.utils.JgzUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Presenter for the sketch and project screens. Every request follows one pattern: hand the
@@ -35,8 +37,8 @@ public class ProjectPresenterImpl extends BasePresenterImpl<ProjectView> impleme
         ApiClient
                 .getInstance()
                 .getCreatePictures(offset, limit)
-                .subscribeOn(h53.b())
-                .unsubscribeOn(h53.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -45,7 +47,7 @@ public class ProjectPresenterImpl extends BasePresenterImpl<ProjectView> impleme
                         addDisposable(disposable);
                     }
                 })
-                .observeOn(p4.e())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RespTInfo<PagedOutItem<CanvasItem>>>() {
                     @Override
                     public void accept(RespTInfo<PagedOutItem<CanvasItem>> respTInfo) throws Exception {
@@ -76,15 +78,15 @@ public class ProjectPresenterImpl extends BasePresenterImpl<ProjectView> impleme
         ApiClient
                 .getInstance()
                 .getCreateProjects(offset, limit)
-                .subscribeOn(h53.b())
-                .unsubscribeOn(h53.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
                     }
                 })
-                .observeOn(p4.e())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RespTInfo<PagedOutItem<CanvasItem>>>() {
                     @Override
                     public void accept(RespTInfo<PagedOutItem<CanvasItem>> respTInfo) throws Exception {
@@ -111,15 +113,15 @@ public class ProjectPresenterImpl extends BasePresenterImpl<ProjectView> impleme
         ApiClient
                 .getInstance()
                 .deletePicture(params)
-                .subscribeOn(h53.b())
-                .unsubscribeOn(h53.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
                     }
                 })
-                .observeOn(p4.e())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RespTInfo<Object>>() {
                     @Override
                     public void accept(RespTInfo<Object> respTInfo) throws Exception {
@@ -145,15 +147,15 @@ public class ProjectPresenterImpl extends BasePresenterImpl<ProjectView> impleme
         ApiClient
                 .getInstance()
                 .deleteProject(params)
-                .subscribeOn(h53.b())
-                .unsubscribeOn(h53.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
                     }
                 })
-                .observeOn(p4.e())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RespTInfo<Object>>() {
                     @Override
                     public void accept(RespTInfo<Object> respTInfo) throws Exception {
@@ -181,15 +183,15 @@ public class ProjectPresenterImpl extends BasePresenterImpl<ProjectView> impleme
         ApiClient
                 .getInstance()
                 .copyProject(params)
-                .subscribeOn(h53.b())
-                .unsubscribeOn(h53.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
                     }
                 })
-                .observeOn(p4.e())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RespTInfo<Object>>() {
                     @Override
                     public void accept(RespTInfo<Object> respTInfo) throws Exception {
@@ -215,15 +217,15 @@ public class ProjectPresenterImpl extends BasePresenterImpl<ProjectView> impleme
         ApiClient
                 .getInstance()
                 .renameProject(params)
-                .subscribeOn(h53.b())
-                .unsubscribeOn(h53.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
                     }
                 })
-                .observeOn(p4.e())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RespTInfo<Object>>() {
                     @Override
                     public void accept(RespTInfo<Object> respTInfo) throws Exception {
@@ -275,15 +277,15 @@ public class ProjectPresenterImpl extends BasePresenterImpl<ProjectView> impleme
         ApiClient
                 .getInstance()
                 .postActionCreate(params)
-                .subscribeOn(h53.b())
-                .unsubscribeOn(h53.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
                     }
                 })
-                .observeOn(p4.e())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RespTInfo<Integer>>() {
                     @Override
                     public void accept(RespTInfo<Integer> respTInfo) throws Exception {
@@ -332,15 +334,15 @@ public class ProjectPresenterImpl extends BasePresenterImpl<ProjectView> impleme
         ApiClient
                 .getInstance()
                 .postActionCancel(params)
-                .subscribeOn(h53.b())
-                .unsubscribeOn(h53.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
                     }
                 })
-                .observeOn(p4.e())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RespTInfo<Object>>() {
                     @Override
                     public void accept(RespTInfo<Object> respTInfo) throws Exception {

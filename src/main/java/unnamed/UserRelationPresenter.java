@@ -9,6 +9,10 @@ import com.hs.design.bean.UserInfo;
 import com.hs.design.utils.JgzUtils;
 
 import java.util.HashMap;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Loads follow and fan lists and sends follow actions; every request runs off the main thread and
@@ -26,15 +30,15 @@ public class UserRelationPresenter extends BasePresenterImpl<UserListView> imple
             return;
         }
         ApiClient.getService().getFollowList(uid, page, pageSize)
-                .subscribeOn(RxSchedulers.background())
-                .unsubscribeOn(RxSchedulers.background())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
                     }
                 })
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RespTInfo<PagedOutItem<UserInfo>>>() {
                     @Override
                     public void accept(RespTInfo<PagedOutItem<UserInfo>> myFollowPageResp) throws Exception {
@@ -65,15 +69,15 @@ public class UserRelationPresenter extends BasePresenterImpl<UserListView> imple
             return;
         }
         ApiClient.getService().getFansList(uid, page, pageSize)
-                .subscribeOn(RxSchedulers.background())
-                .unsubscribeOn(RxSchedulers.background())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
                     }
                 })
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RespTInfo<PagedOutItem<UserInfo>>>() {
                     @Override
                     public void accept(RespTInfo<PagedOutItem<UserInfo>> fansPageResp) throws Exception {
@@ -131,15 +135,15 @@ public class UserRelationPresenter extends BasePresenterImpl<UserListView> imple
 
         // On success the returned count is passed to showCount; failures go to showWarning.
         ApiClient.getService().postActionCreate(hashMap)
-                .subscribeOn(RxSchedulers.background())
-                .unsubscribeOn(RxSchedulers.background())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
                     }
                 })
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RespTInfo<Integer>>() {
                     @Override
                     public void accept(RespTInfo<Integer> respTInfo) throws Exception {
@@ -192,15 +196,15 @@ public class UserRelationPresenter extends BasePresenterImpl<UserListView> imple
 
         // Cancellation uses postActionCancel and hands the raw data object to showResult.
         ApiClient.getService().postActionCancel(hashMap)
-                .subscribeOn(RxSchedulers.background())
-                .unsubscribeOn(RxSchedulers.background())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
                     }
                 })
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RespTInfo<Object>>() {
                     @Override
                     public void accept(RespTInfo<Object> respTInfo) throws Exception {

@@ -50,4 +50,16 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     return null;
   }
 
+  @Override
+  public int getLayoutId(String tag) {
+    // No layout of this module is mapped, so no tag is known here.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // This module declares no binding variables of its own.
+    return null;
+  }
+
 }

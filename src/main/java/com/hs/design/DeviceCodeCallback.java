@@ -30,7 +30,7 @@ public class DeviceCodeCallback implements BluetoothResultCallback<String> {
 
         App.currentMachine.setDeviceCode(MainFragment.getDeviceCode(fragment));
 
-        LogUtils.j(MainFragment.getLogTag(fragment), "device_code = " + MainFragment.getDeviceCode(fragment));
+        LogUtils.eTag(MainFragment.getLogTag(fragment), "device_code = " + MainFragment.getDeviceCode(fragment));
 
         JgzUtils.getBluetoothSdk().readSeriesCode(new SeriesCodeCallback(this));
     }

@@ -28,7 +28,7 @@ import unnamed.BluetoothSdk;
 import unnamed.KeyValueStore;
 import unnamed.MainPresenter;
 import unnamed.MainView;
-import unnamed.PageFragment;
+import me.yokeyword.fragmentation.ISupportFragment;
 
 public class MainActivity extends BaseThemeActivity<Object> implements MainView, View.OnClickListener {
 
@@ -132,11 +132,11 @@ public class MainActivity extends BaseThemeActivity<Object> implements MainView,
     }
 
     @Override
-    public void startWithPop(PageFragment to) {
+    public void startWithPop(ISupportFragment to) {
         super.startWithPop(to);
     }
 
-    public PageFragment rootFragment;
+    public ISupportFragment rootFragment;
 
     @Override
     public void onBackPressedSupport() {

@@ -61,10 +61,10 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.BluetoothConnectedEvent;
+import unnamed.BlueConnectedEvent;
 import unnamed.BluetoothSdk;
 import unnamed.DrawBoardEvent;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.KeyValueStore;
 import unnamed.LanguageChangedEvent;
 import unnamed.LogoutEvent;
@@ -74,12 +74,12 @@ import unnamed.MainPresenterImpl;
 import unnamed.MainView;
 import unnamed.NewTabFragment;
 import unnamed.PendingTask;
-import unnamed.PermissionCallback;
-import unnamed.PermissionRequester;
-import unnamed.Subscribe;
-import unnamed.TabItem;
-import unnamed.TabSelectListener;
-import unnamed.ToastUtil;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
+import org.greenrobot.eventbus.Subscribe;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Host for the three bottom tabs. Tab 1 is never shown as a page; selecting it opens the drawing
@@ -105,7 +105,7 @@ public class MainFragment extends BaseNetFragment<MainPresenter> implements View
 
     public String[] tabTitles = {LanguageUtil.getString("data.app.tv_tab_mainpage"), LanguageUtil.getString("data.app.tv_tab_new")
             , LanguageUtil.getString("data.app.tv_tab_myproject")};
-    public ArrayList<TabItem> tabEntities = new ArrayList<>();
+    public ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
     public int[] selectedIcons = new int[3];
     public int[] unselectedIcons = new int[3];
     public Long lastBackPressTime = 0L;
@@ -209,7 +209,7 @@ public class MainFragment extends BaseNetFragment<MainPresenter> implements View
         presenter.requestUserInfo();
 
         if(mTabLayout != null) {
-            mTabLayout.setOnTabSelectListener(new TabSelectListener() {
+            mTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
                 @Override
                 public void onTabSelect(int position) {
                     // Opens a new project in DrawBoardActivity and leaves currentTab unchanged.
@@ -315,7 +315,7 @@ public class MainFragment extends BaseNetFragment<MainPresenter> implements View
     @Override
     public boolean onBackPressedSupport() {
         //若有child fragment, 返回child fragment上一个fragment
-        if (getChildFragmentManager().r0() > 1) {
+        if (getChildFragmentManager().getBackStackEntryCount() > 1) {
             popChild();
 
             HsLogUtils.e(tag, "popChild()执行了");
@@ -324,7 +324,7 @@ public class MainFragment extends BaseNetFragment<MainPresenter> implements View
             if (currentTimeMillis - lastBackPressTime > 1500L) {
                 lastBackPressTime = currentTimeMillis;
 
-                ToastUtil.show(LanguageUtil.getString("data.app.tv_again_will_exist_app"));
+                ToastUtils.show(LanguageUtil.getString("data.app.tv_again_will_exist_app"));
             } else {
                 // On exit, the Bluetooth link is dropped and the stored last machine is cleared
                 // before the app closes.
@@ -454,9 +454,9 @@ public class MainFragment extends BaseNetFragment<MainPresenter> implements View
     }
 
     public final void requestStoragePermission() {
-        PermissionRequester.with(mActivity)
+        XXPermissions.with(mActivity)
                 .permission("android.permission.WRITE_EXTERNAL_STORAGE")
-                .request(new PermissionCallback() {
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
                         HsLogUtils.e(tag, "有存储权限了");
@@ -473,10 +473,10 @@ public class MainFragment extends BaseNetFragment<MainPresenter> implements View
                         // never is true when the user blocked further prompts, so only the
                         // settings screen can grant the permission.
                         if (never) {
-                            ToastUtil.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
-                            PermissionRequester.openSettings(context, permissions);
+                            ToastUtils.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
+                            XXPermissions.startPermissionActivity(context, permissions);
                         } else {
-                            ToastUtil.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
+                            ToastUtils.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
                         }
                     }
                 });
@@ -538,13 +538,13 @@ public class MainFragment extends BaseNetFragment<MainPresenter> implements View
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(BluetoothConnectedEvent event) {
+    public void onEventMainThread(BlueConnectedEvent event) {
         // Starts the chain device code, then series code, then join-machine post. It runs only
         // when a stored machine exists and its a() value is non-empty.
         SearchResult result = KeyValueStore.getInstance().getParcelable("LAST_CONNECTED_BLUE_MACHINE", SearchResult.CREATOR);
 
-        if (result != null && !TextUtils.isEmpty(result.a())) {
-            HsLogUtils.e(tag, "连接成功的蓝牙设备为 connectedBlueDevice=" + result.j() + result.a());
+        if (result != null && !TextUtils.isEmpty(result.getAddress())) {
+            HsLogUtils.e(tag, "连接成功的蓝牙设备为 connectedBlueDevice=" + result.getName() + result.getAddress());
 
             // One map is shared by both callbacks; SeriesCodeCallback fills and posts it.
             HashMap map = new HashMap<>();
@@ -578,7 +578,7 @@ public class MainFragment extends BaseNetFragment<MainPresenter> implements View
         };
 
         for (int i = 0; i < 3; i++) {
-            mTabLayout.g(i).setText(newTitles[i]);
+            mTabLayout.getTitleView(i).setText(newTitles[i]);
         }
     }
 
@@ -596,23 +596,23 @@ public class MainFragment extends BaseNetFragment<MainPresenter> implements View
         }
 
         // 日志配置：写入 hsDesignSpace 目录下的 .log 文件
-        LogUtils.Config config = LogUtils.p()
-                .H(true)
-                .z(true)
-                .E(null)
-                .G(true)
-                .F(true)
-                .A(rootPath)
-                .D("hsDesignSpace")
-                .B(".log")
-                .x(true)
-                .J(true)
-                .y(2)
-                .C(4)
-                .K(1)
-                .L(0)
-                .I(-1);
-        HsLogUtils.e(tag, "日志文件位置log file = " + config.i());
+        LogUtils.Config config = LogUtils.getConfig()
+                .setLogSwitch(true)
+                .setConsoleSwitch(true)
+                .setGlobalTag(null)
+                .setLogHeadSwitch(true)
+                .setLog2FileSwitch(true)
+                .setDir(rootPath)
+                .setFilePrefix("hsDesignSpace")
+                .setFileExtension(".log")
+                .setBorderSwitch(true)
+                .setSingleTagSwitch(true)
+                .setConsoleFilter(2)
+                .setFileFilter(4)
+                .setStackDeep(1)
+                .setStackOffset(0)
+                .setSaveDays(-1);
+        HsLogUtils.e(tag, "日志文件位置log file = " + config.getDir());
     }
 
     /**
@@ -664,9 +664,9 @@ public class MainFragment extends BaseNetFragment<MainPresenter> implements View
             textView.setMovementMethod(LinkMovementMethod.getInstance());
 
             return new AlertDialog.Builder(dialogContext)
-                    .l(R.string.tv_private_policy)
-                    .n(textView)
-                    .j(R.string.tv_agree, new DialogInterface.OnClickListener() {
+                    .setTitle(R.string.tv_private_policy)
+                    .setView(textView)
+                    .setPositiveButton(R.string.tv_agree, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             // The flag is stored before setup, so later lazy-init and visible
@@ -675,13 +675,13 @@ public class MainFragment extends BaseNetFragment<MainPresenter> implements View
                             onPrivacyAgreed((MainFragment)getParentFragment());
                         }
                     })
-                    .h(R.string.tv_unagree, new DialogInterface.OnClickListener() {
+                    .setNegativeButton(R.string.tv_unagree, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             // Declining closes the hosting activity.
                             getActivity().finish();
                         }
-                    }).a();
+                    }).create();
         }
     }
 

@@ -27,7 +27,7 @@ public class SeriesCodeCallback implements BluetoothResultCallback<Integer> {
     public void onSuccessful(Integer integer) {
         MainFragment.setSeriesCode(deviceCodeCallback.fragment, integer);
 
-        LogUtils.j(MainFragment.getLogTag(deviceCodeCallback.fragment), "series_code = " + MainFragment.getSeriesCode(deviceCodeCallback.fragment));
+        LogUtils.eTag(MainFragment.getLogTag(deviceCodeCallback.fragment), "series_code = " + MainFragment.getSeriesCode(deviceCodeCallback.fragment));
         if(!TextUtils.isEmpty(MainFragment.getDeviceCode(deviceCodeCallback.fragment))) {
             deviceCodeCallback.map.put("device_code", MainFragment.getDeviceCode(deviceCodeCallback.fragment));
         }

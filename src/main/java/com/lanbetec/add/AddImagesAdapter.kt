@@ -15,7 +15,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.wu.add.databinding.ItemAddImagesBinding
 import unnamed.AddImagesViewHolder
 import unnamed.DrawableIds
-import unnamed.ImageItem
+import unnamed.AddImageItem as ImageItem
 
 /**
  * Shows picked images as square tiles. Items of type "2" are images and items of type "1" are the

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Mapper with no layouts of its own; collectDependencies lists the base-adapters mapper as its
@@ -45,6 +45,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
         }
+        return null;
+    }
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+    @Override
+    public String convertBrIdToString(int localId) {
         return null;
     }
 }

@@ -9,11 +9,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActivityFilePickerBindingImpl;
-import unnamed.BinderMapper;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import unnamed.Layouts;
 
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     public static final SparseIntArray layoutIds = new SparseIntArray(1);
 
@@ -22,15 +22,15 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public List<BinderMapper> collectDependencies() {
-        List<BinderMapper> bindables = new ArrayList<>(2);
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> bindables = new ArrayList<>(2);
         bindables.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         bindables.add(new com.ralrolor.last.DataBinderMapperImpl());
         return bindables;
     }
 
     @Override
-    public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // SparseIntArray.get returns 0 for absent keys, so only layouts registered above reach the
         // switch. Any other id returns null.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -54,7 +54,7 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinderForViews(BindingComponent bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // Null or empty input returns before views[0] is read.
         if (views == null || views.length == 0) {
             return null;
@@ -67,6 +67,16 @@ public class DataBinderMapperImpl extends BinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
         }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return "layout/activity_file_picker_0".equals(tag) ? Layouts.activity_file_picker : 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
         return null;
     }
 

@@ -6,8 +6,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.PatchBuilder
-import unnamed.applyDefaults
-import unnamed.copyToCache
+import id.zelory.compressor.constraint.default
 
 object Compressor {
 
@@ -40,7 +39,7 @@ object Compressor {
 
   private object DefaultCompressPatch : (PatchBuilder) -> Unit {
     override fun invoke(patchBuilder: PatchBuilder) {
-      patchBuilder.applyDefaults()
+      patchBuilder.default()
     }
   }
 }

@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.WebView;
 
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.Utils;
 import com.hs.design.bean.AppInfo;
 import com.hs.design.bean.MachineItem;
 import com.hs.design.bean.ModifyItem;
@@ -43,21 +43,21 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.AppLocaleChangeListener;
+import com.hjq.language.OnLanguageListener;
 import unnamed.BluetoothSdk;
-import unnamed.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import unnamed.DeviceInfoUtils;
 import unnamed.KeyValueStore;
-import unnamed.RefreshLayout;
-import unnamed.RefreshHeaderCreator;
-import unnamed.RefreshInitializer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshInitializer;
 import unnamed.AppComponentInitializer;
-import unnamed.RxJavaPlugins;
-import unnamed.ScreenUtils;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import com.blankj.utilcode.util.ScreenUtils;
 import unnamed.MachineType;
-import unnamed.LocaleManager;
-import unnamed.ToastUtil;
-import unnamed.UndeliverableException;
+import com.hjq.language.MultiLanguages;
+import com.hjq.toast.ToastUtils;
+import io.reactivex.rxjava3.exceptions.UndeliverableException;
 
 public class App extends android.app.Application {
     public static final String TAG = "App";
@@ -253,7 +253,7 @@ public class App extends android.app.Application {
         if (boolean_policy) {
             BluetoothSdk.initSdk(getApplicationContext(), "YOUR_SDK_KEY", MachineType.MachineType_miniCut);
         }
-        g.b(this);
+        Utils.init(this);
         //切前后台标志
 
         this.registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
@@ -302,7 +302,7 @@ public class App extends android.app.Application {
         // process, so this stays early in onCreate.
         setWebviewSetPath(getInstance());
 
-        ToastUtil.init(instance);
+        ToastUtils.init(instance);
         initCrashHandler();
         // Runs off the main thread, so mUserInfo, deviceId, SCREEN_WIDTH and currentMachine may
         // still hold their initial values when onCreate returns.
@@ -321,7 +321,7 @@ public class App extends android.app.Application {
                 }
 
 
-                ToastUtil.setStyle(new ToastBlackStyle());
+                ToastUtils.setStyle(new ToastBlackStyle());
                 SCREEN_WIDTH = ScreenUtils.getScreenWidth();
 
                 // The stored machine replaces the default only if it has a non-empty title.
@@ -330,18 +330,18 @@ public class App extends android.app.Application {
                     currentMachine = (MachineItem) currentMachine2;
                 }
 
-                LocaleManager.init(instance);
+                MultiLanguages.init(instance);
 
-               LocaleManager.addLocaleChangeListener(new AppLocaleChangeListener() {
+               MultiLanguages.setOnLanguageListener(new OnLanguageListener() {
                     @Override public void onSystemLocaleChange(Locale oldLocale, Locale newLocale) {
-                        HsLogUtils.e("MultiLanguages","监听到系统切换了语种，旧语种：" + oldLocale + "，新语种：" + newLocale + "，是否跟随系统：" + LocaleManager.isSystemLanguage());
+                        HsLogUtils.e("MultiLanguages","监听到系统切换了语种，旧语种：" + oldLocale + "，新语种：" + newLocale + "，是否跟随系统：" + MultiLanguages.isSystemLanguage());
                     }
                     @Override public void onAppLocaleChange(Locale oldLocale, Locale newLocale) {
                         HsLogUtils.e("MultiLanguages","监听到应用切换了语种，旧语种：" + oldLocale + "，新语种：" + newLocale);
                     }
                 });
 
-                // Must follow LocaleManager.init.
+                // Must follow MultiLanguages.init.
                 setLanguangeInfo();
             }
         });
@@ -373,7 +373,7 @@ public class App extends android.app.Application {
      */
     public void setLanguangeInfo() {
         String sSystemLanguage = SharedPreferencesMgr.getString("KEY_APP_LANGUAGE", "zh");
-        HsLogUtils.e(TAG, "sSystemLanguage语言,App语言为: " + LocaleManager.getAppLanguage());
+        HsLogUtils.e(TAG, "sSystemLanguage语言,App语言为: " + MultiLanguages.getAppLanguage());
 
         LanguageUtil.loadJSONFromStorageOrAsset(instance,sSystemLanguage);
     }
@@ -472,7 +472,7 @@ public class App extends android.app.Application {
     static {
         // Runs at class load, so these defaults apply before any layout is inflated. Load-more is
         // off and content does not move with the header.
-        SmartRefreshLayout.setDefaultRefreshInitializer(new RefreshInitializer() {
+        SmartRefreshLayout.setDefaultRefreshInitializer(new DefaultRefreshInitializer() {
             @Override
             public void initialize(Context context, RefreshLayout layout) {
                 layout.closeHeaderOrFooter();
@@ -483,10 +483,10 @@ public class App extends android.app.Application {
                 layout.setDisableContentWhenLoading(false);
             }
         });
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new RefreshHeaderCreator() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
             public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-                return new MaterialHeader(context).a(JgzUtils.getColor(R.color.clr_select));
+                return new MaterialHeader(context).setColorSchemeColors(JgzUtils.getColor(R.color.clr_select));
             }
         });
     }

@@ -14,8 +14,8 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import unnamed.FileWriterUtils;
-import unnamed.FileUtils;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 /**
  * Default handler for uncaught exceptions in every thread once setCustomCrashHanler runs. It saves
@@ -59,9 +59,9 @@ public class CustomCrashHandler implements Thread.UncaughtExceptionHandler {
     public void uncaughtException(Thread thread, final Throwable ex) {
         String dateString = new SimpleDateFormat("yyyy_MM_dd-HH_mm_ss").format(new Date());
         String crashInfoPath = Config.mSavePath + "/CrashInfoLocal.txt";
-        boolean boolean_createOrExists = FileUtils.createOrExists(crashInfoPath);
+        boolean boolean_createOrExists = FileUtils.createOrExistsFile(crashInfoPath);
         if (boolean_createOrExists) {
-            boolean writeFile = FileWriterUtils.writeFile(new File(crashInfoPath), dateString + "& UserAgent = " + JgzUtils.getUserAgent() + "& error = " + ex.getMessage());
+            boolean writeFile = FileIOUtils.writeFileFromString(new File(crashInfoPath), dateString + "& UserAgent = " + JgzUtils.getUserAgent() + "& error = " + ex.getMessage());
             if (writeFile) {
                 HsLogUtils.e(TAG, "CrashInfo save success!");
             } else {

@@ -5,7 +5,7 @@ import android.view.Gravity;
 import com.hs.design.utils.JgzUtils;
 import com.hs.designS1.R;
 
-import unnamed.DensityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import unnamed.TextStyle;
 
 /**
@@ -15,7 +15,7 @@ import unnamed.TextStyle;
 public class ToastBlackStyle implements TextStyle {
     @Override
     public float getTextSize() {
-       return DensityUtils.dp2px(14f);
+       return SizeUtils.dp2px(14f);
     }
     @Override
     public int getMaxLines() {
@@ -30,7 +30,7 @@ public class ToastBlackStyle implements TextStyle {
 
     @Override
     public int getCornerRadius() {
-        return DensityUtils.dp2px(17f);
+        return SizeUtils.dp2px(17f);
     }
 
     @Override
@@ -44,22 +44,22 @@ public class ToastBlackStyle implements TextStyle {
 
     @Override
     public int getPaddingStart() {
-        return DensityUtils.dp2px(15f);
+        return SizeUtils.dp2px(15f);
     }
 
     @Override
     public int getPaddingTop() {
-        return DensityUtils.dp2px(8f);
+        return SizeUtils.dp2px(8f);
     }
 
     @Override
     public int getPaddingEnd() {
-        return DensityUtils.dp2px(15f);
+        return SizeUtils.dp2px(15f);
     }
 
     @Override
     public int getPaddingBottom() {
-        return DensityUtils.dp2px(8f);
+        return SizeUtils.dp2px(8f);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.hs.design.base;
 
-import me.yokeyword.fragmentation.b;
+import me.yokeyword.fragmentation.SupportFragment;
 
 /**
- * Adds nothing to b; subclasses get one shared base type.
+ * Adds nothing to SupportFragment; subclasses get one shared base type.
  */
-public class BaseBackFragment extends b {
+public class BaseBackFragment extends SupportFragment {
 }

@@ -1,6 +1,6 @@
 package com.hs.design.base;
 
-import unnamed.dk0;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * BaseThemeActivity calls detach from onDestroy and then drops its presenter reference.
@@ -18,5 +18,5 @@ public interface BasePresenter {
     /**
      * 注册AddDisposable
      */
-    void addDisposable(dk0 disposable);
+    void addDisposable(Disposable disposable);
 }

@@ -15,14 +15,14 @@ import com.hs.design.utils.KeyBoardUtils;
 import com.hs.design.utils.SharedPreferencesMgr;
 import com.hs.designS1.R;
 
-import unnamed.ActivityDelegate;
-import unnamed.LocaleManager;
-import unnamed.zq0;
+import me.yokeyword.fragmentation.SupportActivityDelegate;
+import com.hjq.language.MultiLanguages;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * activity基类
  */
-public abstract class BaseThemeActivity<P extends BasePresenter> extends me.yokeyword.fragmentation.a implements BaseView {
+public abstract class BaseThemeActivity<P> extends me.yokeyword.fragmentation.SupportActivity implements BaseView {
 
 
     protected final String TAG = this.getClass().getSimpleName();
@@ -31,7 +31,7 @@ public abstract class BaseThemeActivity<P extends BasePresenter> extends me.yoke
      */
     protected P presenter;
     public Context context;
-    final ActivityDelegate mDelegate = new ActivityDelegate(this);
+    final SupportActivityDelegate mDelegate = new SupportActivityDelegate(this);
 
 
     /**
@@ -121,10 +121,10 @@ public abstract class BaseThemeActivity<P extends BasePresenter> extends me.yoke
         // presenter.
         ActivityManager.getAppInstance().removeActivity(this);
         if (presenter != null) {
-            presenter.detach();
+            if (presenter instanceof BasePresenter) ((BasePresenter) presenter).detach();
             presenter = null;
         }
-        zq0.c().s(this);
+        EventBus.getDefault().unregister(this);
         mDelegate.onDestroy();
 
         super.onDestroy();
@@ -144,7 +144,7 @@ public abstract class BaseThemeActivity<P extends BasePresenter> extends me.yoke
     public void attachBaseContext(Context newBase) {
         // The locale is applied to the base context first, and that result is then passed to the
         // outer wrapper.
-        super.attachBaseContext(io.github.inflationx.viewpump.a.b(LocaleManager.attachLocale(newBase)));
+        super.attachBaseContext(io.github.inflationx.viewpump.ViewPumpContextWrapper.wrap(MultiLanguages.attach(newBase)));
 
     }
 }

@@ -3,9 +3,9 @@ package com.hs.design.bean;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.xa3;
+import com.stx.xhb.androidx.entity.SimpleBannerInfo;
 
-public class ImgItem extends xa3 implements Serializable {
+public class ImgItem extends SimpleBannerInfo implements Serializable {
 
     public String title;
     public String description;

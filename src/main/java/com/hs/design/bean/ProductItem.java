@@ -5,7 +5,7 @@ import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.xa3;
+import com.stx.xhb.androidx.entity.SimpleBannerInfo;
 
 /**
  * Plain data holder. Every field is public, and the accessors below read or write them directly,
@@ -13,7 +13,7 @@ import unnamed.xa3;
  * and boolean fields start at 0 and false, so callers must null-check the Integer flags and
  * counters before unboxing them.
  */
-public class ProductItem extends xa3 implements Serializable {
+public class ProductItem extends SimpleBannerInfo implements Serializable {
     public String id;
     public String title;
     public String user_id;
@@ -563,7 +563,7 @@ public class ProductItem extends xa3 implements Serializable {
      * boxed Integer fields that are null until set. Here price is a String, unlike the BigDecimal
      * price of ProductItem.
      */
-    public static class PictureBean extends xa3 implements Serializable {
+    public static class PictureBean extends SimpleBannerInfo implements Serializable {
         public String url;
         public String project_id;
         public String name;

@@ -24,7 +24,7 @@ import java.util.List;
  * A {@link RequestBuilder} that
  * includes all API methods from {@link GlideOptions}.
  *
- * <p>Every method of {@link unnamed.BaseRequestOptions} and {@link RequestBuilder}
+ * <p>Every method of {@link com.bumptech.glide.request.BaseRequestOptions} and {@link RequestBuilder}
  * is overridden here with its return type narrowed to {@link GlideRequest},
  * so calls can be chained.
  *
@@ -107,7 +107,7 @@ public class GlideRequest<TranscodeType>
   @CheckResult
   @Override
   public GlideRequest<TranscodeType> addListener(
-      @Nullable unnamed.RequestListener<TranscodeType> listener) {
+      @Nullable com.bumptech.glide.request.RequestListener<TranscodeType> listener) {
     // Adds to the listeners already set, unlike listener(), which replaces them.
     return (GlideRequest<TranscodeType>)super.addListener(listener);
   }
@@ -115,7 +115,7 @@ public class GlideRequest<TranscodeType>
   @NonNull
   @Override
   public GlideRequest<TranscodeType> apply(
-      @NonNull unnamed.BaseRequestOptions<?> requestOptions) {
+      @NonNull com.bumptech.glide.request.BaseRequestOptions<?> requestOptions) {
     // Merges requestOptions into this request; values set in the argument replace ones set earlier
     // here.
     return (GlideRequest<TranscodeType>)
@@ -125,7 +125,7 @@ public class GlideRequest<TranscodeType>
   @NonNull
   @Override
   public GlideRequest<TranscodeType> transition(
-      @NonNull unnamed.TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+      @NonNull com.bumptech.glide.TransitionOptions<?, ? super TranscodeType> transitionOptions) {
     return (GlideRequest<TranscodeType>)
         super.transition(transitionOptions);
   }
@@ -134,7 +134,7 @@ public class GlideRequest<TranscodeType>
   @SuppressWarnings("unchecked")
   @Override
   public GlideRequest<TranscodeType> listener(
-      @Nullable unnamed.RequestListener<TranscodeType> listener) {
+      @Nullable com.bumptech.glide.request.RequestListener<TranscodeType> listener) {
     // Replaces any listeners added before; use addListener to keep them.
     return (GlideRequest<TranscodeType>)
         super.listener
@@ -169,7 +169,7 @@ public class GlideRequest<TranscodeType>
 	@CheckResult
 	@Override
 	public GlideRequest<TranscodeType> signature(
-			@NonNull unnamed.Key signature
+			@NonNull com.bumptech.glide.load.Key signature
 	) {
 		return (GlideRequest<TranscodeType>)super.signature(signature);
 	}
@@ -178,7 +178,7 @@ public class GlideRequest<TranscodeType>
 	@Override
 	public <Y>
 	GlideRequest<TranscodeType> set(
-			@NonNull unnamed.Option<Y> option,
+			@NonNull com.bumptech.glide.load.Option<Y> option,
 			@NonNull
 					Y value) {
 		return (GlideRequest<TranscodeType>)super.set(option, value);
@@ -189,14 +189,14 @@ public class GlideRequest<TranscodeType>
 	@Deprecated
 	public GlideRequest<TranscodeType> transforms(
 			@NonNull
-					unnamed.Transformation<Bitmap>... transformations) {
+					com.bumptech.glide.load.Transformation<Bitmap>... transformations) {
 		return (GlideRequest<TranscodeType>)super.transforms(transformations);
 	}
 	@NonNull
 	@CheckResult
 	@Override
 	public GlideRequest<TranscodeType> optionalTransform(
-			@NonNull unnamed.Transformation<Bitmap> transformation) {
+			@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
 		// Optional transforms are skipped for resource types they cannot handle instead of failing
 		// the load.
 		return (GlideRequest<TranscodeType>)super.optionalTransform(transformation);
@@ -209,7 +209,7 @@ public class GlideRequest<TranscodeType>
 			@NonNull
 					Class<Y> resourceClass,
 			@NonNull
-					unnamed.Transformation<Y> transformation) {
+					com.bumptech.glide.load.Transformation<Y> transformation) {
 		return (GlideRequest<TranscodeType>)super.optionalTransform(resourceClass, transformation);
 	}
 	@NonNull
@@ -257,7 +257,7 @@ public class GlideRequest<TranscodeType>
 	@CheckResult
 	@Override
 	public GlideRequest<TranscodeType> downsample(
-			@NonNull unnamed.DownsampleStrategy strategy
+			@NonNull com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy
 	) {
 		return (GlideRequest<TranscodeType>)super.downsample(strategy);
 	}
@@ -265,7 +265,7 @@ public class GlideRequest<TranscodeType>
 	@CheckResult
 	@Override
 	public GlideRequest<TranscodeType> priority(
-			@NonNull unnamed.Priority priority
+			@NonNull com.bumptech.glide.Priority priority
 	) {
 		return (GlideRequest<TranscodeType>)super.priority(priority);
 	}
@@ -285,7 +285,7 @@ public class GlideRequest<TranscodeType>
 	@CheckResult
 	@Override
 	public GlideRequest<TranscodeType> transform(
-			@NonNull unnamed.Transformation<Bitmap>... transformations) {
+			@NonNull com.bumptech.glide.load.Transformation<Bitmap>... transformations) {
     // Several transformations are applied in the order given.
     return (GlideRequest<TranscodeType>)super.transform(transformations);
 	}
@@ -321,7 +321,7 @@ public class GlideRequest<TranscodeType>
 	@CheckResult
 	@Override
 	public GlideRequest<TranscodeType> transform(
-		@NonNull unnamed.Transformation<Bitmap> transformation) {
+		@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
     return (GlideRequest<TranscodeType>)super.transform(transformation);
 	}
 	@NonNull
@@ -363,7 +363,7 @@ public class GlideRequest<TranscodeType>
 	@CheckResult
 	@Override
 	public GlideRequest<TranscodeType> diskCacheStrategy(
-			@NonNull unnamed.DiskCacheStrategy diskCacheStrategy) {
+			@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy diskCacheStrategy) {
     return (GlideRequest<TranscodeType>)super.diskCacheStrategy(diskCacheStrategy);
 	}
 	@NonNull
@@ -440,14 +440,14 @@ public class GlideRequest<TranscodeType>
 	@Override
 	public <Y> GlideRequest<TranscodeType> transform(
 			@NonNull Class<Y> resourceClass,
-			@NonNull unnamed.Transformation<Y> transformation) {
+			@NonNull com.bumptech.glide.load.Transformation<Y> transformation) {
     return (GlideRequest<TranscodeType>)super.transform(resourceClass, transformation);
 	}
 	@NonNull
 	@CheckResult
 	@Override
 	public GlideRequest<TranscodeType> format(
-			@NonNull unnamed.DecodeFormat format) {
+			@NonNull com.bumptech.glide.load.DecodeFormat format) {
     return (GlideRequest<TranscodeType>)super.format(format);
 	}
 	@NonNull

@@ -18,8 +18,8 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import java.io.File;
 import java.net.URL;
 
-import unnamed.RequestManagerTreeNode;
-import unnamed.RequestOptions;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * A {@link RequestManager} whose builders are {@link GlideRequest}s and whose
@@ -31,7 +31,7 @@ public class GlideRequests
   /**
    * Ties the requests of this manager to lifecycle, which pauses and resumes them.
    */
-  public GlideRequests(@NonNull Glide glide, @NonNull unnamed.Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
+  public GlideRequests(@NonNull Glide glide, @NonNull com.bumptech.glide.manager.Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
     super(glide, lifecycle, treeNode, context);
   }
 
@@ -39,7 +39,7 @@ public class GlideRequests
   @CheckResult
   @Override
   public GlideRequests addDefaultRequestListener(
-      @NonNull unnamed.RequestListener<Object> listener) {
+      @NonNull com.bumptech.glide.request.RequestListener<Object> listener) {
     return (GlideRequests)super.addDefaultRequestListener(listener);
   }
 

@@ -3,7 +3,7 @@ package com.hs.design.config;
 import com.hs.design.app.App;
 import com.hs.design.utils.JgzUtils;
 
-import unnamed.ToastUtil;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Server addresses and the server mode, which is read from the "server_mode" meta-data.
@@ -43,7 +43,7 @@ public class ServerConfig {
     public static void getChannel() {
         // Reads the channel from the manifest meta-data and only shows it as a toast.
         String channel = JgzUtils.getMetaValue(App.getInstance(), "BaiduMobAd_CHANNEL");
-        ToastUtil.show(channel);
+        ToastUtils.show(channel);
     }
 
 }

@@ -14,7 +14,7 @@ import com.hs.design.widget.ShadowLayoutView;
 import com.hs.designS1.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_base_list. All public fields are non-null, since bind only

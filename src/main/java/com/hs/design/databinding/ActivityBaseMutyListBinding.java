@@ -13,7 +13,7 @@ import com.hs.designS1.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_base_muty_list. Here recycleview is a SwipeRecyclerView, not the

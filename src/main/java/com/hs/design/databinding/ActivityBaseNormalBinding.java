@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.hs.design.widget.ShadowLayoutView;
 import com.hs.designS1.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_base_normal: a title bar, a shadow view and a content container,

@@ -13,7 +13,7 @@ import com.hs.design.widget.TopicScrollView;
 import com.hs.designS1.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_base_scroll. rlyScrollContain and getRoot() return the same

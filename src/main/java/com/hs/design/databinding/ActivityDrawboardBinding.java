@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.hs.designS1.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_drawboard, whose RelativeLayout root must contain a FrameLayout

@@ -16,7 +16,7 @@ import com.hs.design.widget.ClearEditText;
 import com.hs.design.widget.MyTextView;
 import com.hs.designS1.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_forget_pwd. All 36 views are required: bind throws if any one is

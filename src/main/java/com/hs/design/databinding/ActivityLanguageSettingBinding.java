@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hs.designS1.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_language_setting. titlebar and viewEmpty hold nested bindings of

@@ -16,7 +16,7 @@ import com.hs.design.widget.ClearEditText;
 import com.hs.design.widget.MyTextView;
 import com.hs.designS1.R;
 
-import unnamed.qz3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_login_pwd layout, looked up once by bind.
@@ -198,133 +198,133 @@ public final class ActivityLoginPwdBinding {
     int id;
     missingId: {
       id = R.id.bt_login;
-      Button btLogin = (Button) qz3.a(rootView, id);
+      Button btLogin = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btLogin == null) {
         break missingId;
       }
 
       id = R.id.bt_send_code;
-      Button btSendCode = (Button) qz3.a(rootView, id);
+      Button btSendCode = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btSendCode == null) {
         break missingId;
       }
 
       id = R.id.cb_eye;
-      CheckBox cbEye = (CheckBox) qz3.a(rootView, id);
+      CheckBox cbEye = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbEye == null) {
         break missingId;
       }
 
       id = R.id.devider_vertical_left;
-      View deviderVerticalLeft = qz3.a(rootView, id);
+      View deviderVerticalLeft = ViewBindings.findChildViewById(rootView, id);
       if (deviderVerticalLeft == null) {
         break missingId;
       }
 
       id = R.id.divider_account;
-      View dividerAccount = qz3.a(rootView, id);
+      View dividerAccount = ViewBindings.findChildViewById(rootView, id);
       if (dividerAccount == null) {
         break missingId;
       }
 
       id = R.id.divider_pwd;
-      View dividerPwd = qz3.a(rootView, id);
+      View dividerPwd = ViewBindings.findChildViewById(rootView, id);
       if (dividerPwd == null) {
         break missingId;
       }
 
       id = R.id.et_password;
-      EditText etPassword = (EditText) qz3.a(rootView, id);
+      EditText etPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.et_username;
-      EditText etUsername = (EditText) qz3.a(rootView, id);
+      EditText etUsername = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etUsername == null) {
         break missingId;
       }
 
       id = R.id.et_username_email;
-      EditText etUsernameEmail = (EditText) qz3.a(rootView, id);
+      EditText etUsernameEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etUsernameEmail == null) {
         break missingId;
       }
 
       id = R.id.et_verifycode;
-      ClearEditText etVerifycode = (ClearEditText) qz3.a(rootView, id);
+      ClearEditText etVerifycode = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (etVerifycode == null) {
         break missingId;
       }
 
       id = R.id.iv_history_email;
-      ImageView ivHistoryEmail = (ImageView) qz3.a(rootView, id);
+      ImageView ivHistoryEmail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHistoryEmail == null) {
         break missingId;
       }
 
       id = R.id.iv_history_mobile;
-      ImageView ivHistoryMobile = (ImageView) qz3.a(rootView, id);
+      ImageView ivHistoryMobile = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHistoryMobile == null) {
         break missingId;
       }
 
       id = R.id.iv_pre_account;
-      ImageView ivPreAccount = (ImageView) qz3.a(rootView, id);
+      ImageView ivPreAccount = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPreAccount == null) {
         break missingId;
       }
 
       id = R.id.iv_pre_account_email;
-      ImageView ivPreAccountEmail = (ImageView) qz3.a(rootView, id);
+      ImageView ivPreAccountEmail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPreAccountEmail == null) {
         break missingId;
       }
 
       id = R.id.iv_pre_pwd;
-      ImageView ivPrePwd = (ImageView) qz3.a(rootView, id);
+      ImageView ivPrePwd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPrePwd == null) {
         break missingId;
       }
 
       id = R.id.login_panel;
-      RelativeLayout loginPanel = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout loginPanel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (loginPanel == null) {
         break missingId;
       }
 
       id = R.id.rl_apply_forger;
-      RelativeLayout rlApplyForger = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlApplyForger = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlApplyForger == null) {
         break missingId;
       }
 
       id = R.id.rl_email_login;
-      RelativeLayout rlEmailLogin = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlEmailLogin = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlEmailLogin == null) {
         break missingId;
       }
 
       id = R.id.rl_login;
-      RelativeLayout rlLogin = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlLogin = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlLogin == null) {
         break missingId;
       }
 
       id = R.id.rl_password;
-      RelativeLayout rlPassword = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlPassword = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPassword == null) {
         break missingId;
       }
 
       id = R.id.rl_phone_login;
-      RelativeLayout rlPhoneLogin = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlPhoneLogin = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPhoneLogin == null) {
         break missingId;
       }
 
       id = R.id.rl_pwd_code;
-      RelativeLayout rlPwdCode = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlPwdCode = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPwdCode == null) {
         break missingId;
       }
@@ -334,55 +334,55 @@ public final class ActivityLoginPwdBinding {
       RelativeLayout rlRoot = (RelativeLayout) rootView;
 
       id = R.id.rl_select_area_code;
-      RelativeLayout rlSelectAreaCode = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlSelectAreaCode = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSelectAreaCode == null) {
         break missingId;
       }
 
       id = R.id.rl_tab;
-      RelativeLayout rlTab = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlTab = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTab == null) {
         break missingId;
       }
 
       id = R.id.rl_tab_pwd_or_code;
-      RelativeLayout rlTabPwdOrCode = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlTabPwdOrCode = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTabPwdOrCode == null) {
         break missingId;
       }
 
       id = R.id.rl_username;
-      RelativeLayout rlUsername = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlUsername = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlUsername == null) {
         break missingId;
       }
 
       id = R.id.rl_verifycode;
-      RelativeLayout rlVerifycode = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlVerifycode = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlVerifycode == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) qz3.a(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tabs_container;
-      SegmentTabLayout tabsContainer = (SegmentTabLayout) qz3.a(rootView, id);
+      SegmentTabLayout tabsContainer = (SegmentTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabsContainer == null) {
         break missingId;
       }
 
       id = R.id.tabs_container_pwd_or_code;
-      SegmentTabLayout tabsContainerPwdOrCode = (SegmentTabLayout) qz3.a(rootView, id);
+      SegmentTabLayout tabsContainerPwdOrCode = (SegmentTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabsContainerPwdOrCode == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      View titleBar = qz3.a(rootView, id);
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
@@ -392,31 +392,31 @@ public final class ActivityLoginPwdBinding {
       CustomLoginTitleBinding binding_titleBar = CustomLoginTitleBinding.bind(titleBar);
 
       id = R.id.tv_account_error_tip;
-      MyTextView tvAccountErrorTip = (MyTextView) qz3.a(rootView, id);
+      MyTextView tvAccountErrorTip = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccountErrorTip == null) {
         break missingId;
       }
 
       id = R.id.tv_code;
-      TextView tvCode = (TextView) qz3.a(rootView, id);
+      TextView tvCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
       id = R.id.tv_forget;
-      MyTextView tvForget = (MyTextView) qz3.a(rootView, id);
+      MyTextView tvForget = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvForget == null) {
         break missingId;
       }
 
       id = R.id.tv_page_title;
-      TextView tvPageTitle = (TextView) qz3.a(rootView, id);
+      TextView tvPageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPageTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_to_registe;
-      TextView tvToRegiste = (TextView) qz3.a(rootView, id);
+      TextView tvToRegiste = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToRegiste == null) {
         break missingId;
       }

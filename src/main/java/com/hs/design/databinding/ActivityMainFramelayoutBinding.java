@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.hs.designS1.R;
 
-import unnamed.qz3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_main_framelayout. The root must be a RelativeLayout and fl_container a
@@ -54,7 +54,7 @@ public final class ActivityMainFramelayoutBinding {
     int id;
     missingId: {
       id = R.id.fl_container;
-      FrameLayout flContainer = (FrameLayout) qz3.a(rootView, id);
+      FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.hs.design.widget.NoScrollViewPager;
 import com.hs.designS1.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_personal_profile layout. Every field is set

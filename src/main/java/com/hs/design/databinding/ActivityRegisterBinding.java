@@ -17,7 +17,7 @@ import com.hs.design.widget.ClearEditText;
 import com.hs.design.widget.MyTextView;
 import com.hs.designS1.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_register layout. Instances come only from

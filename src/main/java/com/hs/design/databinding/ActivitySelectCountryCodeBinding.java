@@ -12,7 +12,7 @@ import com.hs.design.widget.SideBar;
 import com.hs.designS1.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  *国家区号选择

@@ -12,7 +12,7 @@ import com.hs.design.widget.ClearEditText;
 import com.hs.design.widget.MyTextView;
 import com.hs.designS1.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivitySetPwdBinding {
   /**

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.hs.designS1.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This is the binding for custom_drawboard_title. Unlike CustomLoginTitleBinding, rlNormal here is

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.hs.designS1.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This is the binding for custom_loadmore_view. One FrameLayout root holds separate loading, end,

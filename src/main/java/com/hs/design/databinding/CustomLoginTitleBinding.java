@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.hs.design.widget.MyTextView;
 import com.hs.designS1.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This is the binding for custom_login_title, whose root is a LinearLayout. rlNormal here is a

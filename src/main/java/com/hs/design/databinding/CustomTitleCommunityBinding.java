@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.flyco.tablayout.CommonTabLayout;
 import com.hs.designS1.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the custom_title_community layout: a search icon, the root as rlNormal, and a

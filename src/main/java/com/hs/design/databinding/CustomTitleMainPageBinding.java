@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hs.designS1.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the custom_title_main_page layout. bind fails with a NullPointerException naming the first

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hs.design.widget.ClearEditText;
 import com.hs.designS1.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the custom_title_search layout. Unlike the other title bindings it has no rlNormal field;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hs.design.widget.ClearEditText;
 import com.hs.designS1.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the custom_title_with_hide_search layout. It carries the back and title views of

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hs.designS1.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Has the same fields and lookups as CustomTitleBinding but inflates custom_title_with_version. A

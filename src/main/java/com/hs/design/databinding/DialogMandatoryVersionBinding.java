@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hs.designS1.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_mandatory_version. An instance is created only after every required
@@ -82,31 +82,31 @@ public final class DialogMandatoryVersionBinding implements ViewBinding {
     // even if several views are absent.
     missingId: {
       id = R.id.id_close_btn;
-      Button idCloseBtn = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button idCloseBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (idCloseBtn == null) {
         break missingId;
       }
 
       id = R.id.id_message_textView;
-      TextView idMessageTextView = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView idMessageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idMessageTextView == null) {
         break missingId;
       }
 
       id = R.id.id_progress;
-      ProgressBar idProgress = (ProgressBar) ViewLookup.findChildViewById(rootView, id);
+      ProgressBar idProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (idProgress == null) {
         break missingId;
       }
 
       id = R.id.id_reInstall_btn;
-      Button idReInstallBtn = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button idReInstallBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (idReInstallBtn == null) {
         break missingId;
       }
 
       id = R.id.id_redownload_btn;
-      Button idRedownloadBtn = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button idRedownloadBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (idRedownloadBtn == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hs.designS1.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_v2_confirm: one confirm button, title and message texts, and a divider. It is
@@ -77,26 +77,26 @@ public final class DialogV2ConfirmBinding implements ViewBinding {
       // The other V2 dialog layouts use the same id names. Each lookup is made under this root, so
       // the shared ids do not clash.
       id = R.id.id_confirm_btn;
-      Button idConfirmBtn = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button idConfirmBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (idConfirmBtn == null) {
         break missingId;
       }
 
       id = R.id.id_dialog_message_textView;
-      TextView idDialogMessageTextView = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView idDialogMessageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idDialogMessageTextView == null) {
         break missingId;
       }
 
       id = R.id.id_dialog_title_textView;
-      TextView idDialogTitleTextView = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView idDialogTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idDialogTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.id_line_view;
       // Read as a plain View with no cast, so the layout may use any view class for this divider.
-      View idLineView = ViewLookup.findChildViewById(rootView, id);
+      View idLineView = ViewBindings.findChildViewById(rootView, id);
       if (idLineView == null) {
         break missingId;
       }

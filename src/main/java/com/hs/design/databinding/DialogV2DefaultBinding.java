@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hs.designS1.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_v2_default. It has the same views as the confirm dialog plus a cancel button,
@@ -80,32 +80,32 @@ public final class DialogV2DefaultBinding implements ViewBinding {
     // right id but the wrong class fails its cast with ClassCastException instead.
     missingId: {
       id = R.id.id_cancel_btn;
-      Button idCancelBtn = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button idCancelBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (idCancelBtn == null) {
         break missingId;
       }
 
       id = R.id.id_confirm_btn;
-      Button idConfirmBtn = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button idConfirmBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (idConfirmBtn == null) {
         break missingId;
       }
 
       id = R.id.id_dialog_message_textView;
-      TextView idDialogMessageTextView = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView idDialogMessageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idDialogMessageTextView == null) {
         break missingId;
       }
 
       id = R.id.id_dialog_title_textView;
-      TextView idDialogTitleTextView = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView idDialogTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idDialogTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.id_line_view;
       // Only presence is checked for the divider, since it is read as a plain View.
-      View idLineView = ViewLookup.findChildViewById(rootView, id);
+      View idLineView = ViewBindings.findChildViewById(rootView, id);
       if (idLineView == null) {
         break missingId;
       }

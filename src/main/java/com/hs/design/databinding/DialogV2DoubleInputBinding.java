@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hs.designS1.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_v2_double_input: two input fields, a message and title text, two buttons and
@@ -99,7 +99,7 @@ public final class DialogV2DoubleInputBinding implements ViewBinding {
     // exception. Reordering the lookups changes which id is reported when several are missing.
     missingId: {
       id = R.id.id_cancel_btn;
-      Button idCancelBtn = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button idCancelBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (idCancelBtn == null) {
         break missingId;
       }
@@ -107,25 +107,25 @@ public final class DialogV2DoubleInputBinding implements ViewBinding {
       id = R.id.id_center_line;
       // Divider views are read as plain View without a cast, so only their presence is checked,
       // not their class.
-      View idCenterLine = ViewLookup.findChildViewById(rootView, id);
+      View idCenterLine = ViewBindings.findChildViewById(rootView, id);
       if (idCenterLine == null) {
         break missingId;
       }
 
       id = R.id.id_confirm_btn;
-      Button idConfirmBtn = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button idConfirmBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (idConfirmBtn == null) {
         break missingId;
       }
 
       id = R.id.id_dialog_message_textView;
-      TextView idDialogMessageTextView = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView idDialogMessageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idDialogMessageTextView == null) {
         break missingId;
       }
 
       id = R.id.id_dialog_title_textView;
-      TextView idDialogTitleTextView = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView idDialogTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idDialogTitleTextView == null) {
         break missingId;
       }
@@ -133,25 +133,25 @@ public final class DialogV2DoubleInputBinding implements ViewBinding {
       id = R.id.id_input1_EditText;
       // Each input must be an EditText or a subclass. A plain TextView with this id fails the cast
       // with ClassCastException.
-      EditText idInput1EditText = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText idInput1EditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (idInput1EditText == null) {
         break missingId;
       }
 
       id = R.id.id_input2_EditText;
-      EditText idInput2EditText = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText idInput2EditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (idInput2EditText == null) {
         break missingId;
       }
 
       id = R.id.id_line_view;
-      View idLineView = ViewLookup.findChildViewById(rootView, id);
+      View idLineView = ViewBindings.findChildViewById(rootView, id);
       if (idLineView == null) {
         break missingId;
       }
 
       id = R.id.id_top_line_view;
-      View idTopLineView = ViewLookup.findChildViewById(rootView, id);
+      View idTopLineView = ViewBindings.findChildViewById(rootView, id);
       if (idTopLineView == null) {
         break missingId;
       }

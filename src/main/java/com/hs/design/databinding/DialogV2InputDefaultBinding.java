@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hs.designS1.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_v2_input_default: the single-input form of the double-input dialog, with the
@@ -94,32 +94,32 @@ public final class DialogV2InputDefaultBinding implements ViewBinding {
     // exception message.
     missingId: {
       id = R.id.id_cancel_btn;
-      Button idCancelBtn = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button idCancelBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (idCancelBtn == null) {
         break missingId;
       }
 
       id = R.id.id_center_line;
       // Divider views need no particular class, so no cast is applied.
-      View idCenterLine = ViewLookup.findChildViewById(rootView, id);
+      View idCenterLine = ViewBindings.findChildViewById(rootView, id);
       if (idCenterLine == null) {
         break missingId;
       }
 
       id = R.id.id_confirm_btn;
-      Button idConfirmBtn = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button idConfirmBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (idConfirmBtn == null) {
         break missingId;
       }
 
       id = R.id.id_dialog_message_textView;
-      TextView idDialogMessageTextView = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView idDialogMessageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idDialogMessageTextView == null) {
         break missingId;
       }
 
       id = R.id.id_dialog_title_textView;
-      TextView idDialogTitleTextView = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView idDialogTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idDialogTitleTextView == null) {
         break missingId;
       }
@@ -127,19 +127,19 @@ public final class DialogV2InputDefaultBinding implements ViewBinding {
       id = R.id.id_input_EditText;
       // The layout must declare an EditText, or a subclass, under this id. Otherwise the cast
       // throws ClassCastException rather than reporting a missing view.
-      EditText idInputEditText = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText idInputEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (idInputEditText == null) {
         break missingId;
       }
 
       id = R.id.id_line_view;
-      View idLineView = ViewLookup.findChildViewById(rootView, id);
+      View idLineView = ViewBindings.findChildViewById(rootView, id);
       if (idLineView == null) {
         break missingId;
       }
 
       id = R.id.id_top_line_view;
-      View idTopLineView = ViewLookup.findChildViewById(rootView, id);
+      View idTopLineView = ViewBindings.findChildViewById(rootView, id);
       if (idTopLineView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hs.designS1.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for empty_image_view: an image and a message text under a RelativeLayout root. Both
@@ -66,13 +66,13 @@ public final class EmptyImageViewBinding implements ViewBinding {
     // The image is checked first, so if both views are missing only iv_empty is named.
     missingId: {
       id = R.id.iv_empty;
-      ImageView ivEmpty = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_msg;
-      TextView tvEmptyMsg = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvEmptyMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyMsg == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hs.design.widget.MyTextView;
 import com.hs.designS1.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Uses the same ids as empty_image_view, but the message view must be a MyTextView. A layout with
@@ -65,7 +65,7 @@ public final class EmptyImageViewNoRecordBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_empty;
-      ImageView ivEmpty = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class EmptyImageViewNoRecordBinding implements ViewBinding {
       id = R.id.tv_empty_msg;
       // Fails with ClassCastException, not the missing-view message, when the id exists but is not
       // a MyTextView.
-      MyTextView tvEmptyMsg = (MyTextView) ViewLookup.findChildViewById(rootView, id);
+      MyTextView tvEmptyMsg = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyMsg == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hs.designS1.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for empty_view_search. It shares iv_empty with the other empty layouts but requires
@@ -66,13 +66,13 @@ public final class EmptyViewSearchBinding implements ViewBinding {
     // The image is looked up first, so when both views are missing only iv_empty is named.
     missingId: {
       id = R.id.iv_empty;
-      ImageView ivEmpty = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_self_select_add;
-      TextView tvSelfSelectAdd = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvSelfSelectAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelfSelectAdd == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.hs.designS1.R;
 
-import unnamed.qz3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view that bind requires in fragment_after_print_cut_set. All
@@ -119,7 +119,7 @@ public final class FragmentAfterPrintCutSetBinding {
     // it holds the first missing view's id.
     missingId: {
       id = R.id.crl;
-      RelativeLayout crl = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout crl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (crl == null) {
         break missingId;
       }
@@ -129,19 +129,19 @@ public final class FragmentAfterPrintCutSetBinding {
       NestedScrollView refreshLayout = (NestedScrollView) rootView;
 
       id = R.id.rl_calibration;
-      RelativeLayout rlCalibration = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlCalibration = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCalibration == null) {
         break missingId;
       }
 
       id = R.id.rl_default_size_set;
-      RelativeLayout rlDefaultSizeSet = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlDefaultSizeSet = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDefaultSizeSet == null) {
         break missingId;
       }
 
       id = R.id.rl_set_default_value;
-      RelativeLayout rlSetDefaultValue = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlSetDefaultValue = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSetDefaultValue == null) {
         break missingId;
       }
@@ -149,44 +149,44 @@ public final class FragmentAfterPrintCutSetBinding {
       id = R.id.title_bar;
       // The included title bar is checked for null before it is wrapped, so
       // CustomTitleBinding.bind only ever receives a present view.
-      View titleBar = qz3.a(rootView, id);
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
       CustomTitleBinding binding_titleBar = CustomTitleBinding.bind(titleBar);
 
       id = R.id.tv_calibration;
-      TextView tvCalibration = (TextView) qz3.a(rootView, id);
+      TextView tvCalibration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCalibration == null) {
         break missingId;
       }
 
       id = R.id.tv_calibration_title;
-      TextView tvCalibrationTitle = (TextView) qz3.a(rootView, id);
+      TextView tvCalibrationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCalibrationTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_default_size;
-      TextView tvDefaultSize = (TextView) qz3.a(rootView, id);
+      TextView tvDefaultSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDefaultSize == null) {
         break missingId;
       }
 
       id = R.id.tv_default_size_set_title;
-      TextView tvDefaultSizeSetTitle = (TextView) qz3.a(rootView, id);
+      TextView tvDefaultSizeSetTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDefaultSizeSetTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_default_value;
-      TextView tvDefaultValue = (TextView) qz3.a(rootView, id);
+      TextView tvDefaultValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDefaultValue == null) {
         break missingId;
       }
 
       id = R.id.tv_set_default_value_title;
-      TextView tvSetDefaultValueTitle = (TextView) qz3.a(rootView, id);
+      TextView tvSetDefaultValueTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetDefaultValueTitle == null) {
         break missingId;
       }

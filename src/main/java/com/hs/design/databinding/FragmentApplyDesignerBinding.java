@@ -16,7 +16,7 @@ import com.hs.design.widget.ShadowLayoutView;
 import com.hs.designS1.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.qz3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the ten required children of fragment_apply_designer, plus the root.
@@ -109,37 +109,37 @@ public final class FragmentApplyDesignerBinding {
     // message therefore names the first view that is missing in this lookup order.
     missingId: {
       id = R.id.bt_confirm;
-      Button btConfirm = (Button) qz3.a(rootView, id);
+      Button btConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btConfirm == null) {
         break missingId;
       }
 
       id = R.id.cb_agree;
-      CheckBox cbAgree = (CheckBox) qz3.a(rootView, id);
+      CheckBox cbAgree = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbAgree == null) {
         break missingId;
       }
 
       id = R.id.iv_designer_settle;
-      ImageView ivDesignerSettle = (ImageView) qz3.a(rootView, id);
+      ImageView ivDesignerSettle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDesignerSettle == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) qz3.a(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_agree;
-      RelativeLayout rlAgree = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlAgree = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAgree == null) {
         break missingId;
       }
 
       id = R.id.slv_shadow;
-      ShadowLayoutView slvShadow = (ShadowLayoutView) qz3.a(rootView, id);
+      ShadowLayoutView slvShadow = (ShadowLayoutView) ViewBindings.findChildViewById(rootView, id);
       if (slvShadow == null) {
         break missingId;
       }
@@ -147,26 +147,26 @@ public final class FragmentApplyDesignerBinding {
       id = R.id.titlebar;
       // The title bar is an included layout, so it is null-checked as a plain View and only then
       // wrapped in its own binding.
-      View titlebar = qz3.a(rootView, id);
+      View titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }
       CustomTitleBinding binding_titlebar = CustomTitleBinding.bind(titlebar);
 
       id = R.id.tv_designer_settle_tip;
-      TextView tvDesignerSettleTip = (TextView) qz3.a(rootView, id);
+      TextView tvDesignerSettleTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesignerSettleTip == null) {
         break missingId;
       }
 
       id = R.id.tv_tips_start;
-      TextView tvTipsStart = (TextView) qz3.a(rootView, id);
+      TextView tvTipsStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTipsStart == null) {
         break missingId;
       }
 
       id = R.id.tv_user_agreement;
-      TextView tvUserAgreement = (TextView) qz3.a(rootView, id);
+      TextView tvUserAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserAgreement == null) {
         break missingId;
       }

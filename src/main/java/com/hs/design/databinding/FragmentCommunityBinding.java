@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.hs.design.widget.NoScrollViewPager;
 import com.hs.designS1.R;
 
-import unnamed.qz3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_community with two required children: a title bar wrapped in its own
@@ -68,14 +68,14 @@ public final class FragmentCommunityBinding {
       // The title bar is checked first. If both children are missing, the error names titlebar,
       // not view_container.
       id = R.id.titlebar;
-      View titlebar = qz3.a(rootView, id);
+      View titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }
       CustomTitleCommunityBinding binding_titlebar = CustomTitleCommunityBinding.bind(titlebar);
 
       id = R.id.view_container;
-      NoScrollViewPager viewContainer = (NoScrollViewPager) qz3.a(rootView, id);
+      NoScrollViewPager viewContainer = (NoScrollViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewContainer == null) {
         break missingId;
       }

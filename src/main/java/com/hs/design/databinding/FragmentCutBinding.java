@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.hs.designS1.R;
 
-import unnamed.qz3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eleven required children of fragment_cut and the ConstraintLayout root. A binding is
@@ -112,67 +112,67 @@ public final class FragmentCutBinding {
     // absent, the message names bt_cancel, because id is overwritten only just before each lookup.
     missingId: {
       id = R.id.bt_cancel;
-      Button btCancel = (Button) qz3.a(rootView, id);
+      Button btCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btCancel == null) {
         break missingId;
       }
 
       id = R.id.id_back;
-      Button idBack = (Button) qz3.a(rootView, id);
+      Button idBack = (Button) ViewBindings.findChildViewById(rootView, id);
       if (idBack == null) {
         break missingId;
       }
 
       id = R.id.id_bottom_menu;
-      LinearLayout idBottomMenu = (LinearLayout) qz3.a(rootView, id);
+      LinearLayout idBottomMenu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idBottomMenu == null) {
         break missingId;
       }
 
       id = R.id.id_cut_progress;
-      ProgressBar idCutProgress = (ProgressBar) qz3.a(rootView, id);
+      ProgressBar idCutProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (idCutProgress == null) {
         break missingId;
       }
 
       id = R.id.id_file_btn;
-      Button idFileBtn = (Button) qz3.a(rootView, id);
+      Button idFileBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (idFileBtn == null) {
         break missingId;
       }
 
       id = R.id.id_file_progress;
-      ProgressBar idFileProgress = (ProgressBar) qz3.a(rootView, id);
+      ProgressBar idFileProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (idFileProgress == null) {
         break missingId;
       }
 
       id = R.id.id_home;
-      Button idHome = (Button) qz3.a(rootView, id);
+      Button idHome = (Button) ViewBindings.findChildViewById(rootView, id);
       if (idHome == null) {
         break missingId;
       }
 
       id = R.id.id_message_textView;
-      TextView idMessageTextView = (TextView) qz3.a(rootView, id);
+      TextView idMessageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idMessageTextView == null) {
         break missingId;
       }
 
       id = R.id.id_nav_title_textView;
-      TextView idNavTitleTextView = (TextView) qz3.a(rootView, id);
+      TextView idNavTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idNavTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.id_title_textView;
-      TextView idTitleTextView = (TextView) qz3.a(rootView, id);
+      TextView idTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.id_top_layout;
-      RelativeLayout idTopLayout = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout idTopLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idTopLayout == null) {
         break missingId;
       }

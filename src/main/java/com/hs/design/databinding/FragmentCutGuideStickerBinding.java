@@ -15,7 +15,7 @@ import com.hs.design.widget.ShadowLayoutView;
 import com.hs.designS1.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.qz3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the required views of fragment_cut_guide_sticker, including two included layouts (title
@@ -99,44 +99,44 @@ public final class FragmentCutGuideStickerBinding {
     // order.
     missingId: {
       id = R.id.bt_confirm;
-      Button btConfirm = (Button) qz3.a(rootView, id);
+      Button btConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btConfirm == null) {
         break missingId;
       }
 
       id = R.id.recycleview;
-      RecyclerView recycleview = (RecyclerView) qz3.a(rootView, id);
+      RecyclerView recycleview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycleview == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) qz3.a(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.slv_shadow;
-      ShadowLayoutView slvShadow = (ShadowLayoutView) qz3.a(rootView, id);
+      ShadowLayoutView slvShadow = (ShadowLayoutView) ViewBindings.findChildViewById(rootView, id);
       if (slvShadow == null) {
         break missingId;
       }
 
       id = R.id.titlebar;
-      View titlebar = qz3.a(rootView, id);
+      View titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }
       CustomTitleBinding binding_titlebar = CustomTitleBinding.bind(titlebar);
 
       id = R.id.tv_ready_cut;
-      TextView tvReadyCut = (TextView) qz3.a(rootView, id);
+      TextView tvReadyCut = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReadyCut == null) {
         break missingId;
       }
 
       id = R.id.tv_select_one_image;
-      TextView tvSelectOneImage = (TextView) qz3.a(rootView, id);
+      TextView tvSelectOneImage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectOneImage == null) {
         break missingId;
       }
@@ -144,7 +144,7 @@ public final class FragmentCutGuideStickerBinding {
       id = R.id.view_empty;
       // The empty-state view is a required include. It is null-checked as a plain View before
       // EmptyImageViewNoRecordBinding.bind wraps it.
-      View viewEmpty = qz3.a(rootView, id);
+      View viewEmpty = ViewBindings.findChildViewById(rootView, id);
       if (viewEmpty == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.hs.design.widget.ShadowLayoutView;
 import com.hs.designS1.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of fragment_draw_pic. Every field is set once and is never null,
@@ -127,37 +127,37 @@ public final class FragmentDrawPicBinding implements ViewBinding {
       id = R.id.recycleview;
       // Lookups run in field order, so if several views are missing, only the first is named in
       // the exception. A view of another type under this id throws ClassCastException here.
-      RecyclerView recycleview = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recycleview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycleview == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_bottom_tip;
-      RelativeLayout rlBottomTip = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlBottomTip = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBottomTip == null) {
         break missingId;
       }
 
       id = R.id.rl_num;
-      RelativeLayout rlNum = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlNum = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlNum == null) {
         break missingId;
       }
 
       id = R.id.slv_shadow;
-      ShadowLayoutView slvShadow = (ShadowLayoutView) ViewFinder.findChildViewById(rootView, id);
+      ShadowLayoutView slvShadow = (ShadowLayoutView) ViewBindings.findChildViewById(rootView, id);
       if (slvShadow == null) {
         break missingId;
       }
 
       id = R.id.titlebar;
-      View titlebar = ViewFinder.findChildViewById(rootView, id);
+      View titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }
@@ -165,43 +165,43 @@ public final class FragmentDrawPicBinding implements ViewBinding {
       CustomTitleWithHideSearchBinding binding_titlebar = CustomTitleWithHideSearchBinding.bind(titlebar);
 
       id = R.id.tv_add;
-      TextView tvAdd = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_select_end;
-      TextView tvSelectEnd = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSelectEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectEnd == null) {
         break missingId;
       }
 
       id = R.id.tv_select_num;
-      TextView tvSelectNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSelectNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectNum == null) {
         break missingId;
       }
 
       id = R.id.tv_select_title;
-      TextView tvSelectTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSelectTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_empty;
-      View viewEmpty = ViewFinder.findChildViewById(rootView, id);
+      View viewEmpty = ViewBindings.findChildViewById(rootView, id);
       if (viewEmpty == null) {
         break missingId;
       }

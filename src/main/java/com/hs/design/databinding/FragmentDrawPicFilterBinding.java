@@ -18,7 +18,7 @@ import com.hs.design.widget.ShadowLayoutView;
 import com.hs.designS1.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of fragment_draw_pic_filter. All fields are final and non-null, since
@@ -178,91 +178,91 @@ public final class FragmentDrawPicFilterBinding implements ViewBinding {
       // Views are looked up in field order, and the first null ends the block, so the exception
       // names only the earliest missing id. A view of the wrong type under an id fails with
       // ClassCastException instead.
-      CheckBox cbEditText = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      CheckBox cbEditText = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbEditText == null) {
         break missingId;
       }
 
       id = R.id.cb_free;
-      CheckBox cbFree = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      CheckBox cbFree = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbFree == null) {
         break missingId;
       }
 
       id = R.id.cb_language;
-      CheckBox cbLanguage = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      CheckBox cbLanguage = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbLanguage == null) {
         break missingId;
       }
 
       id = R.id.rb_most_relate;
-      RadioButton rbMostRelate = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rbMostRelate = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbMostRelate == null) {
         break missingId;
       }
 
       id = R.id.rb_recently_add;
-      RadioButton rbRecentlyAdd = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rbRecentlyAdd = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbRecentlyAdd == null) {
         break missingId;
       }
 
       id = R.id.recycleview;
-      RecyclerView recycleview = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recycleview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycleview == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rg_rank_type;
-      RadioGroup rgRankType = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup rgRankType = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgRankType == null) {
         break missingId;
       }
 
       id = R.id.rl_cb_edit_text;
-      RelativeLayout rlCbEditText = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlCbEditText = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCbEditText == null) {
         break missingId;
       }
 
       id = R.id.rl_cb_free;
-      RelativeLayout rlCbFree = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlCbFree = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCbFree == null) {
         break missingId;
       }
 
       id = R.id.rl_cb_language;
-      RelativeLayout rlCbLanguage = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlCbLanguage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCbLanguage == null) {
         break missingId;
       }
 
       id = R.id.rl_child_type;
-      RelativeLayout rlChildType = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlChildType = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlChildType == null) {
         break missingId;
       }
 
       id = R.id.rl_pic_type;
-      RelativeLayout rlPicType = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlPicType = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPicType == null) {
         break missingId;
       }
 
       id = R.id.slv_shadow;
-      ShadowLayoutView slvShadow = (ShadowLayoutView) ViewFinder.findChildViewById(rootView, id);
+      ShadowLayoutView slvShadow = (ShadowLayoutView) ViewBindings.findChildViewById(rootView, id);
       if (slvShadow == null) {
         break missingId;
       }
 
       id = R.id.titlebar;
-      View titlebar = ViewFinder.findChildViewById(rootView, id);
+      View titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }
@@ -271,43 +271,43 @@ public final class FragmentDrawPicFilterBinding implements ViewBinding {
       CustomTitleBinding binding_titlebar = CustomTitleBinding.bind(titlebar);
 
       id = R.id.tv_child_type;
-      TextView tvChildType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvChildType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChildType == null) {
         break missingId;
       }
 
       id = R.id.tv_child_type_title;
-      TextView tvChildTypeTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvChildTypeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChildTypeTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_language;
-      TextView tvLanguage = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLanguage == null) {
         break missingId;
       }
 
       id = R.id.tv_language_title;
-      TextView tvLanguageTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLanguageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLanguageTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_pic_type;
-      TextView tvPicType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPicType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPicType == null) {
         break missingId;
       }
 
       id = R.id.tv_pic_type_title;
-      TextView tvPicTypeTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPicTypeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPicTypeTitle == null) {
         break missingId;
       }
 
       id = R.id.view_empty;
-      View viewEmpty = ViewFinder.findChildViewById(rootView, id);
+      View viewEmpty = ViewBindings.findChildViewById(rootView, id);
       if (viewEmpty == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hs.design.widget.ShadowLayoutView;
 import com.hs.designS1.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of fragment_draw_set. Every field is final and non-null, because bind
@@ -141,79 +141,79 @@ public final class FragmentDrawSetBinding implements ViewBinding {
       id = R.id.crl;
       // Lookups run in field order; with several views missing, only the first is reported. A view
       // of another type under an id throws ClassCastException.
-      RelativeLayout crl = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout crl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (crl == null) {
         break missingId;
       }
 
       id = R.id.iv_check_inch;
-      ImageView ivCheckInch = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCheckInch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheckInch == null) {
         break missingId;
       }
 
       id = R.id.iv_check_mm;
-      ImageView ivCheckMm = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCheckMm = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheckMm == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      NestedScrollView refreshLayout = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView refreshLayout = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_grid;
-      RelativeLayout rlGrid = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlGrid = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlGrid == null) {
         break missingId;
       }
 
       id = R.id.rl_inch;
-      RelativeLayout rlInch = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlInch = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlInch == null) {
         break missingId;
       }
 
       id = R.id.rl_metric_unit;
-      RelativeLayout rlMetricUnit = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlMetricUnit = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMetricUnit == null) {
         break missingId;
       }
 
       id = R.id.rl_mm;
-      RelativeLayout rlMm = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlMm = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMm == null) {
         break missingId;
       }
 
       id = R.id.rl_smart_guide;
-      RelativeLayout rlSmartGuide = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlSmartGuide = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSmartGuide == null) {
         break missingId;
       }
 
       id = R.id.slv_shadow;
-      ShadowLayoutView slvShadow = (ShadowLayoutView) ViewFinder.findChildViewById(rootView, id);
+      ShadowLayoutView slvShadow = (ShadowLayoutView) ViewBindings.findChildViewById(rootView, id);
       if (slvShadow == null) {
         break missingId;
       }
 
       id = R.id.switch_grid;
-      CheckBox switchGrid = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      CheckBox switchGrid = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (switchGrid == null) {
         break missingId;
       }
 
       id = R.id.switch_smart_guide;
-      CheckBox switchSmartGuide = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      CheckBox switchSmartGuide = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (switchSmartGuide == null) {
         break missingId;
       }
 
       id = R.id.titlebar;
-      View titlebar = ViewFinder.findChildViewById(rootView, id);
+      View titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }
@@ -222,13 +222,13 @@ public final class FragmentDrawSetBinding implements ViewBinding {
       CustomTitleBinding binding_titlebar = CustomTitleBinding.bind(titlebar);
 
       id = R.id.tv_project_inspiration_title;
-      TextView tvProjectInspirationTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvProjectInspirationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProjectInspirationTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_unit_title;
-      TextView tvUnitTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUnitTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnitTitle == null) {
         break missingId;
       }

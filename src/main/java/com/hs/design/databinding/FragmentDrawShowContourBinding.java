@@ -18,7 +18,7 @@ import com.hs.design.widget.ClearEditText;
 import com.hs.design.widget.ShadowLayoutView;
 import com.hs.designS1.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_draw_show_contour, which has fourteen required children including the included
@@ -129,49 +129,49 @@ public final class FragmentDrawShowContourBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bt_cancel;
-      Button btCancel = ViewLookup.findChildViewById(rootView, id);
+      Button btCancel = ViewBindings.findChildViewById(rootView, id);
       if (btCancel == null) {
         break missingId;
       }
 
       id = R.id.bt_confirm;
-      Button btConfirm = ViewLookup.findChildViewById(rootView, id);
+      Button btConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btConfirm == null) {
         break missingId;
       }
 
       id = R.id.bt_recreate;
-      Button btRecreate = ViewLookup.findChildViewById(rootView, id);
+      Button btRecreate = ViewBindings.findChildViewById(rootView, id);
       if (btRecreate == null) {
         break missingId;
       }
 
       id = R.id.crl;
-      RelativeLayout crl = ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout crl = ViewBindings.findChildViewById(rootView, id);
       if (crl == null) {
         break missingId;
       }
 
       id = R.id.et_name;
-      ClearEditText etName = ViewLookup.findChildViewById(rootView, id);
+      ClearEditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.iv_contour;
-      ImageView ivContour = ViewLookup.findChildViewById(rootView, id);
+      ImageView ivContour = ViewBindings.findChildViewById(rootView, id);
       if (ivContour == null) {
         break missingId;
       }
 
       id = R.id.iv_origin;
-      ImageView ivOrigin = ViewLookup.findChildViewById(rootView, id);
+      ImageView ivOrigin = ViewBindings.findChildViewById(rootView, id);
       if (ivOrigin == null) {
         break missingId;
       }
 
       id = R.id.ll_pic;
-      LinearLayout llPic = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llPic = ViewBindings.findChildViewById(rootView, id);
       if (llPic == null) {
         break missingId;
       }
@@ -179,31 +179,31 @@ public final class FragmentDrawShowContourBinding implements ViewBinding {
       // In this layout the refreshLayout id is bound as a NestedScrollView, while the other
       // fragment bindings bind the same id as a SmartRefreshLayout.
       id = R.id.refreshLayout;
-      NestedScrollView refreshLayout = ViewLookup.findChildViewById(rootView, id);
+      NestedScrollView refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_contour;
-      RelativeLayout rlContour = ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout rlContour = ViewBindings.findChildViewById(rootView, id);
       if (rlContour == null) {
         break missingId;
       }
 
       id = R.id.rl_origin;
-      RelativeLayout rlOrigin = ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout rlOrigin = ViewBindings.findChildViewById(rootView, id);
       if (rlOrigin == null) {
         break missingId;
       }
 
       id = R.id.slv_shadow;
-      ShadowLayoutView slvShadow = ViewLookup.findChildViewById(rootView, id);
+      ShadowLayoutView slvShadow = ViewBindings.findChildViewById(rootView, id);
       if (slvShadow == null) {
         break missingId;
       }
 
       id = R.id.titlebar;
-      View titlebar = ViewLookup.findChildViewById(rootView, id);
+      View titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }
@@ -212,7 +212,7 @@ public final class FragmentDrawShowContourBinding implements ViewBinding {
       CustomTitleBinding binding_titlebar = CustomTitleBinding.bind(titlebar);
 
       id = R.id.tv_name_title;
-      TextView tvNameTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView tvNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNameTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hs.designS1.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Import in Kotlin:
@@ -163,67 +163,67 @@ public final class FragmentEditPersonalProfileBinding implements ViewBinding {
     // can then only return a complete binding or throw.
     missingId: {
       id = R.id.iv_bg_edit;
-      ImageView ivBgEdit = ViewLookup.findChildViewById(rootView, id);
+      ImageView ivBgEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivBgEdit == null) {
         break missingId;
       }
 
       id = R.id.iv_photo;
-      ImageView ivPhoto = ViewLookup.findChildViewById(rootView, id);
+      ImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
       id = R.id.iv_photo_edit;
-      ImageView ivPhotoEdit = ViewLookup.findChildViewById(rootView, id);
+      ImageView ivPhotoEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoEdit == null) {
         break missingId;
       }
 
       id = R.id.rl_des;
-      RelativeLayout rlDes = ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout rlDes = ViewBindings.findChildViewById(rootView, id);
       if (rlDes == null) {
         break missingId;
       }
 
       id = R.id.rl_info;
-      RelativeLayout rlInfo = ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout rlInfo = ViewBindings.findChildViewById(rootView, id);
       if (rlInfo == null) {
         break missingId;
       }
 
       id = R.id.rl_join_member_time;
-      RelativeLayout rlJoinMemberTime = ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout rlJoinMemberTime = ViewBindings.findChildViewById(rootView, id);
       if (rlJoinMemberTime == null) {
         break missingId;
       }
 
       id = R.id.rl_position;
-      RelativeLayout rlPosition = ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout rlPosition = ViewBindings.findChildViewById(rootView, id);
       if (rlPosition == null) {
         break missingId;
       }
 
       id = R.id.rl_profile_name;
-      RelativeLayout rlProfileName = ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout rlProfileName = ViewBindings.findChildViewById(rootView, id);
       if (rlProfileName == null) {
         break missingId;
       }
 
       id = R.id.rl_profile_visibility;
-      RelativeLayout rlProfileVisibility = ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout rlProfileVisibility = ViewBindings.findChildViewById(rootView, id);
       if (rlProfileVisibility == null) {
         break missingId;
       }
 
       id = R.id.rl_top_scroll;
-      RelativeLayout rlTopScroll = ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout rlTopScroll = ViewBindings.findChildViewById(rootView, id);
       if (rlTopScroll == null) {
         break missingId;
       }
 
       id = R.id.titlebar;
-      View titlebar = ViewLookup.findChildViewById(rootView, id);
+      View titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }
@@ -232,55 +232,55 @@ public final class FragmentEditPersonalProfileBinding implements ViewBinding {
       CustomTitleBinding binding_titlebar = CustomTitleBinding.bind(titlebar);
 
       id = R.id.tv_des;
-      TextView tvDes = ViewLookup.findChildViewById(rootView, id);
+      TextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tv_des_title;
-      TextView tvDesTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView tvDesTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDesTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_join_member_time;
-      TextView tvJoinMemberTime = ViewLookup.findChildViewById(rootView, id);
+      TextView tvJoinMemberTime = ViewBindings.findChildViewById(rootView, id);
       if (tvJoinMemberTime == null) {
         break missingId;
       }
 
       id = R.id.tv_join_member_title;
-      TextView tvJoinMemberTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView tvJoinMemberTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvJoinMemberTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_position;
-      TextView tvPosition = ViewLookup.findChildViewById(rootView, id);
+      TextView tvPosition = ViewBindings.findChildViewById(rootView, id);
       if (tvPosition == null) {
         break missingId;
       }
 
       id = R.id.tv_position_title;
-      TextView tvPositionTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView tvPositionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPositionTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_profile_name;
-      TextView tvProfileName = ViewLookup.findChildViewById(rootView, id);
+      TextView tvProfileName = ViewBindings.findChildViewById(rootView, id);
       if (tvProfileName == null) {
         break missingId;
       }
 
       id = R.id.tv_profile_name_title;
-      TextView tvProfileNameTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView tvProfileNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvProfileNameTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_profile_visibility;
-      TextView tvProfileVisibility = ViewLookup.findChildViewById(rootView, id);
+      TextView tvProfileVisibility = ViewBindings.findChildViewById(rootView, id);
       if (tvProfileVisibility == null) {
         break missingId;
       }
@@ -288,7 +288,7 @@ public final class FragmentEditPersonalProfileBinding implements ViewBinding {
       // This is the last check. Reaching the constructor means every earlier lookup returned
       // non-null.
       id = R.id.tv_profile_visibility_title;
-      TextView tvProfileVisibilityTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView tvProfileVisibilityTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvProfileVisibilityTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hs.designS1.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_fans_follow, which has a list, its refresh container and two included layouts.
@@ -76,19 +76,19 @@ public final class FragmentFansFollowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recycleview;
-      RecyclerView recycleview = ViewLookup.findChildViewById(rootView, id);
+      RecyclerView recycleview = ViewBindings.findChildViewById(rootView, id);
       if (recycleview == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = ViewLookup.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.titlebar;
-      View titlebar = ViewLookup.findChildViewById(rootView, id);
+      View titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class FragmentFansFollowBinding implements ViewBinding {
       CustomTitleBinding binding_titlebar = CustomTitleBinding.bind(titlebar);
 
       id = R.id.view_empty;
-      View viewEmpty = ViewLookup.findChildViewById(rootView, id);
+      View viewEmpty = ViewBindings.findChildViewById(rootView, id);
       if (viewEmpty == null) {
         break missingId;
       }

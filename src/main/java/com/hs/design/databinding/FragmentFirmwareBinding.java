@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hs.design.widget.RoundProgressBar;
 import com.hs.designS1.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other fragment bindings, this root is a ConstraintLayout, and both getRoot and bind
@@ -79,25 +79,25 @@ public final class FragmentFirmwareBinding implements ViewBinding {
     // names that id.
     missingId: {
       id = R.id.id_roundProgressbar;
-      RoundProgressBar idRoundProgressbar = ViewLookup.findChildViewById(rootView, id);
+      RoundProgressBar idRoundProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (idRoundProgressbar == null) {
         break missingId;
       }
 
       id = R.id.id_update_btn;
-      Button idUpdateBtn = ViewLookup.findChildViewById(rootView, id);
+      Button idUpdateBtn = ViewBindings.findChildViewById(rootView, id);
       if (idUpdateBtn == null) {
         break missingId;
       }
 
       id = R.id.id_update_text;
-      TextView idUpdateText = ViewLookup.findChildViewById(rootView, id);
+      TextView idUpdateText = ViewBindings.findChildViewById(rootView, id);
       if (idUpdateText == null) {
         break missingId;
       }
 
       id = R.id.titlebar;
-      View titlebar = ViewLookup.findChildViewById(rootView, id);
+      View titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }

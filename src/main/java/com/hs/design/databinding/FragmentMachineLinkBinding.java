@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.hs.designS1.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the fragment_machine_link layout. They are looked up once in
@@ -104,25 +104,25 @@ public final class FragmentMachineLinkBinding {
     // found. Keep that order when adding views.
     missingId: {
       id = R.id.bt_confirm;
-      Button btConfirm = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button btConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btConfirm == null) {
         break missingId;
       }
 
       id = R.id.iv_bluetooth;
-      ImageView ivBluetooth = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivBluetooth = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBluetooth == null) {
         break missingId;
       }
 
       id = R.id.iv_power;
-      ImageView ivPower = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivPower = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPower == null) {
         break missingId;
       }
 
       id = R.id.titlebar;
-      View titlebar = ViewLookup.findChildViewById(rootView, id);
+      View titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }
@@ -131,25 +131,25 @@ public final class FragmentMachineLinkBinding {
       CustomTitleBinding binding_titlebar = CustomTitleBinding.bind(titlebar);
 
       id = R.id.tv_connect;
-      TextView tvConnect = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvConnect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConnect == null) {
         break missingId;
       }
 
       id = R.id.tv_connect_tip_1;
-      TextView tvConnectTip1 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvConnectTip1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConnectTip1 == null) {
         break missingId;
       }
 
       id = R.id.tv_connect_tip_2;
-      TextView tvConnectTip2 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvConnectTip2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConnectTip2 == null) {
         break missingId;
       }
 
       id = R.id.tv_need_help;
-      TextView tvNeedHelp = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvNeedHelp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNeedHelp == null) {
         break missingId;
       }

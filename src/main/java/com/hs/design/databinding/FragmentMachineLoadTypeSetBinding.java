@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.hs.designS1.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_machine_load_type_set, whose root is a
@@ -112,7 +112,7 @@ public final class FragmentMachineLoadTypeSetBinding {
     // below.
     missingId: {
       id = R.id.crl;
-      RelativeLayout crl = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout crl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (crl == null) {
         break missingId;
       }
@@ -123,19 +123,19 @@ public final class FragmentMachineLoadTypeSetBinding {
       NestedScrollView refreshLayout = (NestedScrollView) rootView;
 
       id = R.id.rl_load_type_set;
-      RelativeLayout rlLoadTypeSet = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout rlLoadTypeSet = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlLoadTypeSet == null) {
         break missingId;
       }
 
       id = R.id.rl_set_default_value;
-      RelativeLayout rlSetDefaultValue = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout rlSetDefaultValue = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSetDefaultValue == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      View titleBar = ViewLookup.findChildViewById(rootView, id);
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
@@ -144,31 +144,31 @@ public final class FragmentMachineLoadTypeSetBinding {
       CustomTitleBinding binding_titleBar = CustomTitleBinding.bind(titleBar);
 
       id = R.id.tv_default_value;
-      TextView tvDefaultValue = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvDefaultValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDefaultValue == null) {
         break missingId;
       }
 
       id = R.id.tv_load_type;
-      TextView tvLoadType = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvLoadType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoadType == null) {
         break missingId;
       }
 
       id = R.id.tv_load_type_set_title;
-      TextView tvLoadTypeSetTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvLoadTypeSetTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoadTypeSetTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_set_default_value_title;
-      TextView tvSetDefaultValueTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvSetDefaultValueTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetDefaultValueTitle == null) {
         break missingId;
       }
 
       id = R.id.vw_machine_select;
-      View vwMachineSelect = ViewLookup.findChildViewById(rootView, id);
+      View vwMachineSelect = ViewBindings.findChildViewById(rootView, id);
       if (vwMachineSelect == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.flyco.tablayout.CommonTabLayout;
 import com.hs.designS1.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the fragment_main views: a content container and a tab bar under a
@@ -73,7 +73,7 @@ public final class FragmentMainBinding {
     // id is assigned before each lookup so that a break leaves the missing id for the message.
     missingId: {
       id = R.id.fl_container;
-      FrameLayout flContainer = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class FragmentMainBinding {
       // A view under this id that is not a CommonTabLayout throws ClassCastException rather than
       // the missing-view error.
       id = R.id.tabs_container;
-      CommonTabLayout tabsContainer = (CommonTabLayout) ViewLookup.findChildViewById(rootView, id);
+      CommonTabLayout tabsContainer = (CommonTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabsContainer == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.hs.design.widget.ShadowLayoutView;
 import com.hs.designS1.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the fragment_main_page views under a CoordinatorLayout root, including two
@@ -103,51 +103,51 @@ public final class FragmentMainPageBinding {
     // id is updated before every lookup so that after a break it names the view that was missing.
     missingId: {
       id = R.id.recycleview;
-      RecyclerView recycleview = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView recycleview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycleview == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
       // Here the refresh layout is a child found by id, so it can be missing like any other view.
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewLookup.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_recommend_tab;
-      RelativeLayout rlRecommendTab = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout rlRecommendTab = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRecommendTab == null) {
         break missingId;
       }
 
       id = R.id.rv_recommend_tab;
-      ChildRecyclerView rvRecommendTab = (ChildRecyclerView) ViewLookup.findChildViewById(rootView, id);
+      ChildRecyclerView rvRecommendTab = (ChildRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRecommendTab == null) {
         break missingId;
       }
 
       id = R.id.slv_shadow;
-      ShadowLayoutView slvShadow = (ShadowLayoutView) ViewLookup.findChildViewById(rootView, id);
+      ShadowLayoutView slvShadow = (ShadowLayoutView) ViewBindings.findChildViewById(rootView, id);
       if (slvShadow == null) {
         break missingId;
       }
 
       id = R.id.titlebar;
-      View titlebar = ViewLookup.findChildViewById(rootView, id);
+      View titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }
       CustomTitleMainPageBinding binding_titlebar = CustomTitleMainPageBinding.bind(titlebar);
 
       id = R.id.tv_recommend_first_level;
-      TextView tvRecommendFirstLevel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvRecommendFirstLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendFirstLevel == null) {
         break missingId;
       }
 
       id = R.id.view_empty;
-      View viewEmpty = ViewLookup.findChildViewById(rootView, id);
+      View viewEmpty = ViewBindings.findChildViewById(rootView, id);
       if (viewEmpty == null) {
         break missingId;
       }

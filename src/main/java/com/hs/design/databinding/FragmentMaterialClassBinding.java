@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.hs.designS1.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the fragment_material_class views: a tab strip, a pager and two included
@@ -83,14 +83,14 @@ public final class FragmentMaterialClassBinding {
     // id is set before each lookup so that a break leaves the failing id for the message.
     missingId: {
       id = R.id.error_view;
-      View errorView = ViewLookup.findChildViewById(rootView, id);
+      View errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
       ViewNetworkLoadFailPleaseRetryListBinding binding_errorView = ViewNetworkLoadFailPleaseRetryListBinding.bind(errorView);
 
       id = R.id.rl_tab;
-      RelativeLayout rlTab = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout rlTab = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTab == null) {
         break missingId;
       }
@@ -98,19 +98,19 @@ public final class FragmentMaterialClassBinding {
       id = R.id.tabs_container;
       // A view under this id must be a SlidingTabLayout. Another type throws ClassCastException
       // rather than the missing-view error.
-      SlidingTabLayout tabsContainer = (SlidingTabLayout) ViewLookup.findChildViewById(rootView, id);
+      SlidingTabLayout tabsContainer = (SlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabsContainer == null) {
         break missingId;
       }
 
       id = R.id.view_container;
-      ViewPager viewContainer = (ViewPager) ViewLookup.findChildViewById(rootView, id);
+      ViewPager viewContainer = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewContainer == null) {
         break missingId;
       }
 
       id = R.id.view_empty;
-      View viewEmpty = ViewLookup.findChildViewById(rootView, id);
+      View viewEmpty = ViewBindings.findChildViewById(rootView, id);
       if (viewEmpty == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hs.designS1.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the fragment_material_class_second views: a list plus included error and
@@ -69,20 +69,20 @@ public final class FragmentMaterialClassSecondBinding {
     // id is set before each lookup so that a break leaves the id that was not found.
     missingId: {
       id = R.id.error_view;
-      View errorView = ViewLookup.findChildViewById(rootView, id);
+      View errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
       ViewNetworkLoadFailPleaseRetryListBinding binding_errorView = ViewNetworkLoadFailPleaseRetryListBinding.bind(errorView);
 
       id = R.id.recycleview;
-      RecyclerView recycleview = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView recycleview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycleview == null) {
         break missingId;
       }
 
       id = R.id.view_empty;
-      View viewEmpty = ViewLookup.findChildViewById(rootView, id);
+      View viewEmpty = ViewBindings.findChildViewById(rootView, id);
       if (viewEmpty == null) {
         break missingId;
       }

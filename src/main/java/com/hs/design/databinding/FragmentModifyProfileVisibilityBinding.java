@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.hs.design.widget.ClearEditText;
 import com.hs.designS1.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the fragment_modify_profile_visibility layout. Every field is

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.hs.design.widget.NoScrollViewPager;
 import com.hs.designS1.R;
 
-import unnamed.qz3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the fragment_my_project layout. Every field is set only after
@@ -172,67 +172,67 @@ public final class FragmentMyProjectBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.abl;
-      AppBarLayout abl = (AppBarLayout) qz3.a(rootView, id);
+      AppBarLayout abl = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (abl == null) {
         break missingId;
       }
 
       id = R.id.coordinator_layout;
-      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) qz3.a(rootView, id);
+      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_into;
-      ImageView ivInto = (ImageView) qz3.a(rootView, id);
+      ImageView ivInto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInto == null) {
         break missingId;
       }
 
       id = R.id.iv_photo;
-      ImageView ivPhoto = (ImageView) qz3.a(rootView, id);
+      ImageView ivPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
       id = R.id.ll_action;
-      LinearLayout llAction = (LinearLayout) qz3.a(rootView, id);
+      LinearLayout llAction = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAction == null) {
         break missingId;
       }
 
       id = R.id.rl_apply_designer;
-      RelativeLayout rlApplyDesigner = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlApplyDesigner = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlApplyDesigner == null) {
         break missingId;
       }
 
       id = R.id.rl_info;
-      RelativeLayout rlInfo = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlInfo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlInfo == null) {
         break missingId;
       }
 
       id = R.id.rl_personal_info;
-      RelativeLayout rlPersonalInfo = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlPersonalInfo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPersonalInfo == null) {
         break missingId;
       }
 
       id = R.id.rl_top_scroll;
-      RelativeLayout rlTopScroll = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlTopScroll = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTopScroll == null) {
         break missingId;
       }
 
       id = R.id.tabLayout_relevant;
-      CommonTabLayout tabLayoutRelevant = (CommonTabLayout) qz3.a(rootView, id);
+      CommonTabLayout tabLayoutRelevant = (CommonTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutRelevant == null) {
         break missingId;
       }
 
       id = R.id.titlebar;
-      View titlebar = qz3.a(rootView, id);
+      View titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }
@@ -241,61 +241,61 @@ public final class FragmentMyProjectBinding implements ViewBinding {
       CustomTitleMainPageBinding binding_titlebar = CustomTitleMainPageBinding.bind(titlebar);
 
       id = R.id.tv_apply_designer;
-      TextView tvApplyDesigner = (TextView) qz3.a(rootView, id);
+      TextView tvApplyDesigner = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvApplyDesigner == null) {
         break missingId;
       }
 
       id = R.id.tv_apply_designer_state;
-      TextView tvApplyDesignerState = (TextView) qz3.a(rootView, id);
+      TextView tvApplyDesignerState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvApplyDesignerState == null) {
         break missingId;
       }
 
       id = R.id.tv_id;
-      TextView tvId = (TextView) qz3.a(rootView, id);
+      TextView tvId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
       id = R.id.tv_id_title;
-      TextView tvIdTitle = (TextView) qz3.a(rootView, id);
+      TextView tvIdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIdTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_login;
-      TextView tvLogin = (TextView) qz3.a(rootView, id);
+      TextView tvLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_my_creation;
-      TextView tvMyCreation = (TextView) qz3.a(rootView, id);
+      TextView tvMyCreation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyCreation == null) {
         break missingId;
       }
 
       id = R.id.tv_my_order;
-      TextView tvMyOrder = (TextView) qz3.a(rootView, id);
+      TextView tvMyOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyOrder == null) {
         break missingId;
       }
 
       id = R.id.tv_nickname;
-      TextView tvNickname = (TextView) qz3.a(rootView, id);
+      TextView tvNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_recommend_friends;
-      TextView tvRecommendFriends = (TextView) qz3.a(rootView, id);
+      TextView tvRecommendFriends = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendFriends == null) {
         break missingId;
       }
 
       id = R.id.view_container;
-      NoScrollViewPager viewContainer = (NoScrollViewPager) qz3.a(rootView, id);
+      NoScrollViewPager viewContainer = (NoScrollViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewContainer == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.hs.design.widget.NoScrollViewPager;
 import com.hs.designS1.R;
 
-import unnamed.qz3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the five required views of fragment_my_project_second. None is null once
@@ -81,31 +81,31 @@ public final class FragmentMyProjectSecondBinding implements ViewBinding {
     // id tracks the most recent lookup, so the error names the first missing view in this order.
     missingId: {
       id = R.id.abl;
-      AppBarLayout abl = (AppBarLayout) qz3.a(rootView, id);
+      AppBarLayout abl = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (abl == null) {
         break missingId;
       }
 
       id = R.id.coordinator_layout;
-      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) qz3.a(rootView, id);
+      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_top_scroll;
-      RelativeLayout rlTopScroll = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlTopScroll = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTopScroll == null) {
         break missingId;
       }
 
       id = R.id.tabLayout_relevant;
-      CommonTabLayout tabLayoutRelevant = (CommonTabLayout) qz3.a(rootView, id);
+      CommonTabLayout tabLayoutRelevant = (CommonTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutRelevant == null) {
         break missingId;
       }
 
       id = R.id.view_container;
-      NoScrollViewPager viewContainer = (NoScrollViewPager) qz3.a(rootView, id);
+      NoScrollViewPager viewContainer = (NoScrollViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewContainer == null) {
         break missingId;
       }

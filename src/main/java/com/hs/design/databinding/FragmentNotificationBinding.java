@@ -14,7 +14,7 @@ import com.hs.design.widget.ShadowLayoutView;
 import com.hs.designS1.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.qz3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the fragment_notification views. titlebar and viewEmpty are included layouts
@@ -81,25 +81,25 @@ public final class FragmentNotificationBinding implements ViewBinding {
     // id tracks the most recent lookup, so the error names the first missing view in this order.
     missingId: {
       id = R.id.recycleview;
-      RecyclerView recycleview = (RecyclerView) qz3.a(rootView, id);
+      RecyclerView recycleview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycleview == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) qz3.a(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.slv_shadow;
-      ShadowLayoutView slvShadow = (ShadowLayoutView) qz3.a(rootView, id);
+      ShadowLayoutView slvShadow = (ShadowLayoutView) ViewBindings.findChildViewById(rootView, id);
       if (slvShadow == null) {
         break missingId;
       }
 
       id = R.id.titlebar;
-      View titlebar = qz3.a(rootView, id);
+      View titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class FragmentNotificationBinding implements ViewBinding {
       CustomTitleBinding binding_titlebar = CustomTitleBinding.bind(titlebar);
 
       id = R.id.view_empty;
-      View viewEmpty = qz3.a(rootView, id);
+      View viewEmpty = ViewBindings.findChildViewById(rootView, id);
       if (viewEmpty == null) {
         break missingId;
       }

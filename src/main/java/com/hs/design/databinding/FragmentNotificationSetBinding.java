@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hs.design.widget.ShadowLayoutView;
 import com.hs.designS1.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed handles to the views of R.layout.fragment_notification_set. Instances come only from

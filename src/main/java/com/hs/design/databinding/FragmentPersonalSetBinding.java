@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hs.designS1.R;
 
-import unnamed.qz3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 个人中心设置
@@ -225,7 +225,7 @@ public final class FragmentPersonalSetBinding implements ViewBinding {
       id = R.id.crl;
       // Each cast assumes the id sits on the expected widget type. A mismatch throws
       // ClassCastException, not the missing-view error.
-      RelativeLayout crl = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout crl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       // A null lookup result means the layout has no view with this id. When several views are
       // missing, the order of these checks decides which id is reported.
       if (crl == null) {
@@ -233,37 +233,37 @@ public final class FragmentPersonalSetBinding implements ViewBinding {
       }
 
       id = R.id.iv_check_inch;
-      ImageView ivCheckInch = (ImageView) qz3.a(rootView, id);
+      ImageView ivCheckInch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheckInch == null) {
         break missingId;
       }
 
       id = R.id.iv_check_mm;
-      ImageView ivCheckMm = (ImageView) qz3.a(rootView, id);
+      ImageView ivCheckMm = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheckMm == null) {
         break missingId;
       }
 
       id = R.id.iv_into_join;
-      ImageView ivIntoJoin = (ImageView) qz3.a(rootView, id);
+      ImageView ivIntoJoin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIntoJoin == null) {
         break missingId;
       }
 
       id = R.id.iv_into_language;
-      ImageView ivIntoLanguage = (ImageView) qz3.a(rootView, id);
+      ImageView ivIntoLanguage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIntoLanguage == null) {
         break missingId;
       }
 
       id = R.id.iv_into_oss;
-      ImageView ivIntoOss = (ImageView) qz3.a(rootView, id);
+      ImageView ivIntoOss = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIntoOss == null) {
         break missingId;
       }
 
       id = R.id.iv_into_server;
-      ImageView ivIntoServer = (ImageView) qz3.a(rootView, id);
+      ImageView ivIntoServer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIntoServer == null) {
         break missingId;
       }
@@ -274,73 +274,73 @@ public final class FragmentPersonalSetBinding implements ViewBinding {
       NestedScrollView refreshLayout = (NestedScrollView) rootView;
 
       id = R.id.rl_after_print_cut_set;
-      RelativeLayout rlAfterPrintCutSet = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlAfterPrintCutSet = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAfterPrintCutSet == null) {
         break missingId;
       }
 
       id = R.id.rl_cut_guide;
-      RelativeLayout rlCutGuide = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlCutGuide = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCutGuide == null) {
         break missingId;
       }
 
       id = R.id.rl_grid;
-      RelativeLayout rlGrid = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlGrid = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlGrid == null) {
         break missingId;
       }
 
       id = R.id.rl_inch;
-      RelativeLayout rlInch = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlInch = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlInch == null) {
         break missingId;
       }
 
       id = R.id.rl_join_list;
-      RelativeLayout rlJoinList = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlJoinList = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlJoinList == null) {
         break missingId;
       }
 
       id = R.id.rl_load_type_set;
-      RelativeLayout rlLoadTypeSet = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlLoadTypeSet = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlLoadTypeSet == null) {
         break missingId;
       }
 
       id = R.id.rl_metric_unit;
-      RelativeLayout rlMetricUnit = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlMetricUnit = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMetricUnit == null) {
         break missingId;
       }
 
       id = R.id.rl_mm;
-      RelativeLayout rlMm = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlMm = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMm == null) {
         break missingId;
       }
 
       id = R.id.rl_personal_setting_language;
-      RelativeLayout rlPersonalSettingLanguage = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlPersonalSettingLanguage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPersonalSettingLanguage == null) {
         break missingId;
       }
 
       id = R.id.rl_setting_oss;
-      RelativeLayout rlSettingOss = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlSettingOss = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSettingOss == null) {
         break missingId;
       }
 
       id = R.id.rl_setting_server;
-      RelativeLayout rlSettingServer = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlSettingServer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSettingServer == null) {
         break missingId;
       }
 
       id = R.id.switch_grid;
-      CheckBox switchGrid = (CheckBox) qz3.a(rootView, id);
+      CheckBox switchGrid = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (switchGrid == null) {
         break missingId;
       }
@@ -348,92 +348,92 @@ public final class FragmentPersonalSetBinding implements ViewBinding {
       id = R.id.title_bar;
       // title_bar is an included layout. It is kept as a plain View and wrapped by
       // CustomTitleBinding.bind, whose own checks run against the included views.
-      View titleBar = qz3.a(rootView, id);
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
       CustomTitleBinding binding_titleBar = CustomTitleBinding.bind(titleBar);
 
       id = R.id.tv_after_print_cut_set_title;
-      TextView tvAfterPrintCutSetTitle = (TextView) qz3.a(rootView, id);
+      TextView tvAfterPrintCutSetTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAfterPrintCutSetTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_cut_guide_title;
-      TextView tvCutGuideTitle = (TextView) qz3.a(rootView, id);
+      TextView tvCutGuideTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCutGuideTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_grid_title;
-      TextView tvGridTitle = (TextView) qz3.a(rootView, id);
+      TextView tvGridTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGridTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_join_list_title;
-      TextView tvJoinListTitle = (TextView) qz3.a(rootView, id);
+      TextView tvJoinListTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJoinListTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_language_title;
-      TextView tvLanguageTitle = (TextView) qz3.a(rootView, id);
+      TextView tvLanguageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLanguageTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_load_type_set_title;
-      TextView tvLoadTypeSetTitle = (TextView) qz3.a(rootView, id);
+      TextView tvLoadTypeSetTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoadTypeSetTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_oss_state;
-      TextView tvOssState = (TextView) qz3.a(rootView, id);
+      TextView tvOssState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOssState == null) {
         break missingId;
       }
 
       id = R.id.tv_oss_title;
-      TextView tvOssTitle = (TextView) qz3.a(rootView, id);
+      TextView tvOssTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOssTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_personal_setting_language_show;
-      TextView tvPersonalSettingLanguageShow = (TextView) qz3.a(rootView, id);
+      TextView tvPersonalSettingLanguageShow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPersonalSettingLanguageShow == null) {
         break missingId;
       }
 
       id = R.id.tv_server_state;
-      TextView tvServerState = (TextView) qz3.a(rootView, id);
+      TextView tvServerState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvServerState == null) {
         break missingId;
       }
 
       id = R.id.tv_server_title;
-      TextView tvServerTitle = (TextView) qz3.a(rootView, id);
+      TextView tvServerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvServerTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_unit_inch;
-      TextView tvUnitInch = (TextView) qz3.a(rootView, id);
+      TextView tvUnitInch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnitInch == null) {
         break missingId;
       }
 
       id = R.id.tv_unit_mm;
-      TextView tvUnitMm = (TextView) qz3.a(rootView, id);
+      TextView tvUnitMm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnitMm == null) {
         break missingId;
       }
 
       id = R.id.tv_unit_title;
-      TextView tvUnitTitle = (TextView) qz3.a(rootView, id);
+      TextView tvUnitTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnitTitle == null) {
         break missingId;
       }

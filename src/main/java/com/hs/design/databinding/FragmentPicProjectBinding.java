@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hs.designS1.R;
 
-import unnamed.qz3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_pic_project: a RecyclerView and an included empty-state layout under a
@@ -64,7 +64,7 @@ public final class FragmentPicProjectBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recycleview;
-      RecyclerView recycleview = (RecyclerView) qz3.a(rootView, id);
+      RecyclerView recycleview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycleview == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class FragmentPicProjectBinding implements ViewBinding {
       id = R.id.view_empty;
       // view_empty is an included layout. It is found as a plain View and wrapped in its own
       // binding, which runs its own checks.
-      View viewEmpty = qz3.a(rootView, id);
+      View viewEmpty = ViewBindings.findChildViewById(rootView, id);
       if (viewEmpty == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.hs.designS1.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.stx.xhb.androidx.XBanner;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed, non-null references to every view in R.layout.fragment_project_detail. Instances come
@@ -365,7 +365,7 @@ public final class FragmentProjectDetailBinding {
         // argument to that return.
         missingId: {
             id = R.id.devider_difficult;
-            View deviderDifficult = ViewLookup.findChildView(rootView, id);
+            View deviderDifficult = ViewBindings.findChildViewById(rootView, id);
             if (deviderDifficult == null) {
                 break missingId;
             }
@@ -373,151 +373,151 @@ public final class FragmentProjectDetailBinding {
             id = R.id.iv_bookmark;
             // Each cast assumes the view with this id has the expected class. A view of another
             // type fails with ClassCastException, not with the missing-view message.
-            ImageView ivBookmark = (ImageView) ViewLookup.findChildView(rootView, id);
+            ImageView ivBookmark = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBookmark == null) {
                 break missingId;
             }
 
             id = R.id.iv_favorite;
-            ImageView ivFavorite = (ImageView) ViewLookup.findChildView(rootView, id);
+            ImageView ivFavorite = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivFavorite == null) {
                 break missingId;
             }
 
             id = R.id.iv_photo;
-            ImageView ivPhoto = (ImageView) ViewLookup.findChildView(rootView, id);
+            ImageView ivPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPhoto == null) {
                 break missingId;
             }
 
             id = R.id.ll_assemble_step;
-            LinearLayout llAssembleStep = (LinearLayout) ViewLookup.findChildView(rootView, id);
+            LinearLayout llAssembleStep = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llAssembleStep == null) {
                 break missingId;
             }
 
             id = R.id.ll_cut_step;
-            LinearLayout llCutStep = (LinearLayout) ViewLookup.findChildView(rootView, id);
+            LinearLayout llCutStep = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llCutStep == null) {
                 break missingId;
             }
 
             id = R.id.refreshLayout;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewLookup.findChildView(rootView, id);
+            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.rl_action;
-            RelativeLayout rlAction = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+            RelativeLayout rlAction = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlAction == null) {
                 break missingId;
             }
 
             id = R.id.rl_assemble;
-            RelativeLayout rlAssemble = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+            RelativeLayout rlAssemble = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlAssemble == null) {
                 break missingId;
             }
 
             id = R.id.rl_author;
-            RelativeLayout rlAuthor = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+            RelativeLayout rlAuthor = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlAuthor == null) {
                 break missingId;
             }
 
             id = R.id.rl_bottom;
-            RelativeLayout rlBottom = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+            RelativeLayout rlBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlBottom == null) {
                 break missingId;
             }
 
             id = R.id.rl_cut;
-            RelativeLayout rlCut = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+            RelativeLayout rlCut = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlCut == null) {
                 break missingId;
             }
 
             id = R.id.rl_des;
-            RelativeLayout rlDes = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+            RelativeLayout rlDes = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlDes == null) {
                 break missingId;
             }
 
             id = R.id.rl_detail;
-            RelativeLayout rlDetail = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+            RelativeLayout rlDetail = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlDetail == null) {
                 break missingId;
             }
 
             id = R.id.rl_difficulty_type;
-            RelativeLayout rlDifficultyType = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+            RelativeLayout rlDifficultyType = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlDifficultyType == null) {
                 break missingId;
             }
 
             id = R.id.rl_features;
-            RelativeLayout rlFeatures = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+            RelativeLayout rlFeatures = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlFeatures == null) {
                 break missingId;
             }
 
             id = R.id.rl_finished_product_size;
-            RelativeLayout rlFinishedProductSize = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+            RelativeLayout rlFinishedProductSize = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlFinishedProductSize == null) {
                 break missingId;
             }
 
             id = R.id.rl_inner_img_font;
-            RelativeLayout rlInnerImgFont = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+            RelativeLayout rlInnerImgFont = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlInnerImgFont == null) {
                 break missingId;
             }
 
             id = R.id.rl_more_help;
-            RelativeLayout rlMoreHelp = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+            RelativeLayout rlMoreHelp = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlMoreHelp == null) {
                 break missingId;
             }
 
             id = R.id.rl_need_cut_stuff;
-            RelativeLayout rlNeedCutStuff = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+            RelativeLayout rlNeedCutStuff = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlNeedCutStuff == null) {
                 break missingId;
             }
 
             id = R.id.rl_other_all_content;
-            RelativeLayout rlOtherAllContent = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+            RelativeLayout rlOtherAllContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlOtherAllContent == null) {
                 break missingId;
             }
 
             id = R.id.rl_print_then_cut;
-            RelativeLayout rlPrintThenCut = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+            RelativeLayout rlPrintThenCut = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlPrintThenCut == null) {
                 break missingId;
             }
 
             id = R.id.rl_ready_work;
-            RelativeLayout rlReadyWork = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+            RelativeLayout rlReadyWork = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlReadyWork == null) {
                 break missingId;
             }
 
             id = R.id.rl_relate_project;
-            RelativeLayout rlRelateProject = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+            RelativeLayout rlRelateProject = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlRelateProject == null) {
                 break missingId;
             }
 
             id = R.id.rl_source_project;
-            RelativeLayout rlSourceProject = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+            RelativeLayout rlSourceProject = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlSourceProject == null) {
                 break missingId;
             }
 
             id = R.id.slv_shadow;
-            ShadowLayoutView slvShadow = (ShadowLayoutView) ViewLookup.findChildView(rootView, id);
+            ShadowLayoutView slvShadow = (ShadowLayoutView) ViewBindings.findChildViewById(rootView, id);
             if (slvShadow == null) {
                 break missingId;
             }
@@ -525,7 +525,7 @@ public final class FragmentProjectDetailBinding {
             id = R.id.titlebar;
             // Left as a plain View because it is only passed on to the nested binding, never
             // stored.
-            View titlebar = ViewLookup.findChildView(rootView, id);
+            View titlebar = ViewBindings.findChildViewById(rootView, id);
             if (titlebar == null) {
                 break missingId;
             }
@@ -534,188 +534,188 @@ public final class FragmentProjectDetailBinding {
             CustomTitleBinding binding_titlebar = CustomTitleBinding.bind(titlebar);
 
             id = R.id.tv_assemble_title;
-            TextView tvAssembleTitle = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView tvAssembleTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAssembleTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_author_name;
-            TextView tvAuthorName = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView tvAuthorName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAuthorName == null) {
                 break missingId;
             }
 
             id = R.id.tv_bookmark_num;
-            TextView tvBookmarkNum = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView tvBookmarkNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBookmarkNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_custom;
-            TextView tvCustom = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView tvCustom = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCustom == null) {
                 break missingId;
             }
 
             id = R.id.tv_cut_title;
-            TextView tvCutTitle = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView tvCutTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCutTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_des;
-            TextView tvDes = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView tvDes = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDes == null) {
                 break missingId;
             }
 
             id = R.id.tv_des_title;
-            TextView tvDesTitle = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView tvDesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDesTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_difficulty_type;
-            TextView tvDifficultyType = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView tvDifficultyType = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDifficultyType == null) {
                 break missingId;
             }
 
             id = R.id.tv_favorite_num;
-            TextView tvFavoriteNum = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView tvFavoriteNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFavoriteNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_features;
-            TextView tvFeatures = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView tvFeatures = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFeatures == null) {
                 break missingId;
             }
 
             id = R.id.tv_features_title;
-            TextView tvFeaturesTitle = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView tvFeaturesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFeaturesTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_finished_product_size;
-            TextView tvFinishedProductSize = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView tvFinishedProductSize = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFinishedProductSize == null) {
                 break missingId;
             }
 
             id = R.id.tv_finished_product_size_title;
-            TextView tvFinishedProductSizeTitle = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView tvFinishedProductSizeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFinishedProductSizeTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_make;
-            TextView tvMake = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView tvMake = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMake == null) {
                 break missingId;
             }
 
             id = R.id.tv_more_help;
-            TextView tvMoreHelp = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView tvMoreHelp = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMoreHelp == null) {
                 break missingId;
             }
 
             id = R.id.tv_more_help_title;
-            TextView tvMoreHelpTitle = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView tvMoreHelpTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMoreHelpTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_need_cut_stuff;
-            TextView tvNeedCutStuff = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView tvNeedCutStuff = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNeedCutStuff == null) {
                 break missingId;
             }
 
             id = R.id.tv_need_cut_stuff_title;
-            TextView tvNeedCutStuffTitle = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView tvNeedCutStuffTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNeedCutStuffTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_need_time;
-            TextView tvNeedTime = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView tvNeedTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNeedTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_other_all_content;
-            TextView tvOtherAllContent = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView tvOtherAllContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOtherAllContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_other_all_content_title;
-            TextView tvOtherAllContentTitle = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView tvOtherAllContentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOtherAllContentTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_print_then_cut_title;
-            TextView tvPrintThenCutTitle = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView tvPrintThenCutTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrintThenCutTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_project_inspiration_title;
-            TextView tvProjectInspirationTitle = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView tvProjectInspirationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvProjectInspirationTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_project_price;
-            TextView tvProjectPrice = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView tvProjectPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvProjectPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_ready_work;
-            TextView tvReadyWork = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView tvReadyWork = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReadyWork == null) {
                 break missingId;
             }
 
             id = R.id.tv_ready_work_title;
-            TextView tvReadyWorkTitle = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView tvReadyWorkTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReadyWorkTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_relative_project;
-            TextView tvRelativeProject = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView tvRelativeProject = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRelativeProject == null) {
                 break missingId;
             }
 
             id = R.id.tv_use_img_font;
-            TextView tvUseImgFont = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView tvUseImgFont = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUseImgFont == null) {
                 break missingId;
             }
 
             id = R.id.view_divider_author;
-            View viewDividerAuthor = ViewLookup.findChildView(rootView, id);
+            View viewDividerAuthor = ViewBindings.findChildViewById(rootView, id);
             if (viewDividerAuthor == null) {
                 break missingId;
             }
 
             id = R.id.view_empty;
             // Left as a plain View for the same reason as the title bar.
-            View viewEmpty = ViewLookup.findChildView(rootView, id);
+            View viewEmpty = ViewBindings.findChildViewById(rootView, id);
             if (viewEmpty == null) {
                 break missingId;
             }
@@ -724,7 +724,7 @@ public final class FragmentProjectDetailBinding {
             EmptyViewSearchBinding binding_viewEmpty = EmptyViewSearchBinding.bind(viewEmpty);
 
             id = R.id.xb_my_banner;
-            XBanner xbMyBanner = (XBanner) ViewLookup.findChildView(rootView, id);
+            XBanner xbMyBanner = (XBanner) ViewBindings.findChildViewById(rootView, id);
             if (xbMyBanner == null) {
                 break missingId;
             }

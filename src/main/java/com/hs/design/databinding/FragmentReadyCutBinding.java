@@ -15,7 +15,7 @@ import com.hs.designS1.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.stx.xhb.androidx.XBanner;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_ready_cut, looked up once in bind; an instance only exists if every

@@ -16,7 +16,7 @@ import com.hs.design.widget.TopicNestedScrollView;
 import com.hs.designS1.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_recommend_classify_page. Construction only happens through bind, so

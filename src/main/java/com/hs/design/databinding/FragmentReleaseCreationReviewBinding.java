@@ -14,7 +14,7 @@ import com.hs.design.widget.ClearEditText;
 import com.hs.designS1.R;
 import com.lanbetec.add.AddImagesView;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_release_creation_review: ten required views plus the root, all

@@ -15,7 +15,7 @@ import com.hs.design.widget.ClearEditTextTable;
 import com.hs.design.widget.ShadowLayoutView;
 import com.hs.designS1.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_report. crl is not looked up by id; it is the root itself, so crl

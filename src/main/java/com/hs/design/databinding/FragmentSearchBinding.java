@@ -18,7 +18,7 @@ import com.hs.design.widget.TopicNestedScrollView;
 import com.hs.designS1.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout R.layout.fragment_search.

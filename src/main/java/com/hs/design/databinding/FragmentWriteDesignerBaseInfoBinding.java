@@ -14,7 +14,7 @@ import com.hs.design.widget.ClearEditText;
 import com.hs.designS1.R;
 import com.lanbetec.add.AddImagesView;
 
-import unnamed.qz3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_write_designer_base_info. bind makes thirty-one lookups, and an
@@ -210,121 +210,121 @@ public final class FragmentWriteDesignerBaseInfoBinding {
       // Lookups run in the same order as the constructor parameters. Reordering them changes which
       // id is named when more than one view is missing.
       id = R.id.addImages_certificate;
-      AddImagesView addImagesCertificate = (AddImagesView) qz3.a(rootView, id);
+      AddImagesView addImagesCertificate = (AddImagesView) ViewBindings.findChildViewById(rootView, id);
       if (addImagesCertificate == null) {
         break missingId;
       }
 
       id = R.id.bt_confirm;
-      Button btConfirm = (Button) qz3.a(rootView, id);
+      Button btConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btConfirm == null) {
         break missingId;
       }
 
       id = R.id.cet_bank_card_num;
-      ClearEditText cetBankCardNum = (ClearEditText) qz3.a(rootView, id);
+      ClearEditText cetBankCardNum = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (cetBankCardNum == null) {
         break missingId;
       }
 
       id = R.id.cet_bank_card_open_bank;
-      ClearEditText cetBankCardOpenBank = (ClearEditText) qz3.a(rootView, id);
+      ClearEditText cetBankCardOpenBank = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (cetBankCardOpenBank == null) {
         break missingId;
       }
 
       id = R.id.cet_detail_address;
-      ClearEditText cetDetailAddress = (ClearEditText) qz3.a(rootView, id);
+      ClearEditText cetDetailAddress = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (cetDetailAddress == null) {
         break missingId;
       }
 
       id = R.id.cet_id_num;
-      ClearEditText cetIdNum = (ClearEditText) qz3.a(rootView, id);
+      ClearEditText cetIdNum = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (cetIdNum == null) {
         break missingId;
       }
 
       id = R.id.cet_personal_brief;
-      ClearEditText cetPersonalBrief = (ClearEditText) qz3.a(rootView, id);
+      ClearEditText cetPersonalBrief = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (cetPersonalBrief == null) {
         break missingId;
       }
 
       id = R.id.cet_real_name;
-      ClearEditText cetRealName = (ClearEditText) qz3.a(rootView, id);
+      ClearEditText cetRealName = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (cetRealName == null) {
         break missingId;
       }
 
       id = R.id.cet_telephone_num;
-      ClearEditText cetTelephoneNum = (ClearEditText) qz3.a(rootView, id);
+      ClearEditText cetTelephoneNum = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (cetTelephoneNum == null) {
         break missingId;
       }
 
       id = R.id.rl_area;
-      RelativeLayout rlArea = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlArea = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlArea == null) {
         break missingId;
       }
 
       id = R.id.rl_bank_card_num;
-      RelativeLayout rlBankCardNum = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlBankCardNum = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBankCardNum == null) {
         break missingId;
       }
 
       id = R.id.rl_bank_card_open_bank;
-      RelativeLayout rlBankCardOpenBank = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlBankCardOpenBank = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBankCardOpenBank == null) {
         break missingId;
       }
 
       id = R.id.rl_detail_address;
-      RelativeLayout rlDetailAddress = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlDetailAddress = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDetailAddress == null) {
         break missingId;
       }
 
       id = R.id.rl_id_num;
-      RelativeLayout rlIdNum = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlIdNum = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlIdNum == null) {
         break missingId;
       }
 
       id = R.id.rl_personal_brief;
-      RelativeLayout rlPersonalBrief = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlPersonalBrief = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPersonalBrief == null) {
         break missingId;
       }
 
       id = R.id.rl_real_name;
-      RelativeLayout rlRealName = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlRealName = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRealName == null) {
         break missingId;
       }
 
       id = R.id.rl_real_name_title;
-      TextView rlRealNameTitle = (TextView) qz3.a(rootView, id);
+      TextView rlRealNameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rlRealNameTitle == null) {
         break missingId;
       }
 
       id = R.id.rl_relative_certificate;
-      RelativeLayout rlRelativeCertificate = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlRelativeCertificate = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRelativeCertificate == null) {
         break missingId;
       }
 
       id = R.id.rl_telephone_num;
-      RelativeLayout rlTelephoneNum = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlTelephoneNum = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTelephoneNum == null) {
         break missingId;
       }
 
       id = R.id.titlebar;
-      View titlebar = qz3.a(rootView, id);
+      View titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }
@@ -333,61 +333,61 @@ public final class FragmentWriteDesignerBaseInfoBinding {
       CustomTitleBinding binding_titlebar = CustomTitleBinding.bind(titlebar);
 
       id = R.id.tv_area;
-      TextView tvArea = (TextView) qz3.a(rootView, id);
+      TextView tvArea = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArea == null) {
         break missingId;
       }
 
       id = R.id.tv_area_title;
-      TextView tvAreaTitle = (TextView) qz3.a(rootView, id);
+      TextView tvAreaTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAreaTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_bank_card_num_title;
-      TextView tvBankCardNumTitle = (TextView) qz3.a(rootView, id);
+      TextView tvBankCardNumTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBankCardNumTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_bank_card_open_bank_title;
-      TextView tvBankCardOpenBankTitle = (TextView) qz3.a(rootView, id);
+      TextView tvBankCardOpenBankTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBankCardOpenBankTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_detail_address_title;
-      TextView tvDetailAddressTitle = (TextView) qz3.a(rootView, id);
+      TextView tvDetailAddressTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetailAddressTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_id_num_title;
-      TextView tvIdNumTitle = (TextView) qz3.a(rootView, id);
+      TextView tvIdNumTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIdNumTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_personal_brief_title;
-      TextView tvPersonalBriefTitle = (TextView) qz3.a(rootView, id);
+      TextView tvPersonalBriefTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPersonalBriefTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_relative_certificate_title;
-      TextView tvRelativeCertificateTitle = (TextView) qz3.a(rootView, id);
+      TextView tvRelativeCertificateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRelativeCertificateTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_telephone_num_title;
-      TextView tvTelephoneNumTitle = (TextView) qz3.a(rootView, id);
+      TextView tvTelephoneNumTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTelephoneNumTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      TextView tvTip = (TextView) qz3.a(rootView, id);
+      TextView tvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }

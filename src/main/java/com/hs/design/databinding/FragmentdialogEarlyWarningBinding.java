@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.hs.design.widget.MyTextView;
 import com.hs.designS1.R;
 
-import unnamed.qz3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragmentdialog_early_warning. Instances come only from bind, so every field
@@ -79,31 +79,31 @@ public final class FragmentdialogEarlyWarningBinding {
     // the exception below names that view.
     missingId: {
       id = R.id.rl_name;
-      RelativeLayout rlName = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlName = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlName == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      MyTextView tvConfirm = (MyTextView) qz3.a(rootView, id);
+      MyTextView tvConfirm = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      MyTextView tvContent = (MyTextView) qz3.a(rootView, id);
+      MyTextView tvContent = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      MyTextView tvName = (MyTextView) qz3.a(rootView, id);
+      MyTextView tvName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.view_left;
-      View viewLeft = qz3.a(rootView, id);
+      View viewLeft = ViewBindings.findChildViewById(rootView, id);
       if (viewLeft == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.hs.design.widget.MyTextView;
 import com.hs.designS1.R;
 
-import unnamed.qz3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragmentdialog_permission. bind returns an instance only when all five
@@ -79,31 +79,31 @@ public final class FragmentdialogPermissionBinding {
     // qz3.a gave null; later lookups are skipped.
     missingId: {
       id = R.id.rl_name;
-      RelativeLayout rlName = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlName = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlName == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      MyTextView tvConfirm = (MyTextView) qz3.a(rootView, id);
+      MyTextView tvConfirm = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      MyTextView tvName = (MyTextView) qz3.a(rootView, id);
+      MyTextView tvName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_tips;
-      MyTextView tvTips = (MyTextView) qz3.a(rootView, id);
+      MyTextView tvTips = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
       id = R.id.view_bottom;
-      View viewBottom = qz3.a(rootView, id);
+      View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }

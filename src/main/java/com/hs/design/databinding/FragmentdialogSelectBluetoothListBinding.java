@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.hs.design.widget.MaxHeightRecyclerView;
 import com.hs.designS1.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragmentdialog_select_bluetooth_list layout. The constructor is private,

@@ -13,7 +13,7 @@ import com.hs.design.widget.MyMaxHeightScrollView;
 import com.hs.design.widget.MyTextView;
 import com.hs.designS1.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragmentdialog_update_tip layout. It is built only through inflate or

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.hs.design.widget.ChildRecyclerView;
 import com.hs.designS1.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the header_view_homepage_recommend_classify layout and is created only

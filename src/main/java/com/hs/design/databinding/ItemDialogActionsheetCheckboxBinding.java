@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.hs.designS1.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_dialog_actionsheet_checkbox layout, rooted at a LinearLayout. It is

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.hs.designS1.R;
 
-import unnamed.qz3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for item_draw_pic. Only bind calls the constructor, and bind checks every view
@@ -118,49 +118,49 @@ public final class ItemDrawPicBinding {
       id = R.id.iv_author;
       // A null result breaks out of the labelled block past the return. Later ids are not looked
       // up, so the error names the first missing view in this order.
-      ImageView ivAuthor = (ImageView) qz3.a(rootView, id);
+      ImageView ivAuthor = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAuthor == null) {
         break missingId;
       }
 
       id = R.id.iv_bookmark;
-      ImageView ivBookmark = (ImageView) qz3.a(rootView, id);
+      ImageView ivBookmark = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBookmark == null) {
         break missingId;
       }
 
       id = R.id.iv_favorite;
-      ImageView ivFavorite = (ImageView) qz3.a(rootView, id);
+      ImageView ivFavorite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFavorite == null) {
         break missingId;
       }
 
       id = R.id.iv_pop_flag;
-      ImageView ivPopFlag = (ImageView) qz3.a(rootView, id);
+      ImageView ivPopFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPopFlag == null) {
         break missingId;
       }
 
       id = R.id.iv_product;
-      ImageView ivProduct = (ImageView) qz3.a(rootView, id);
+      ImageView ivProduct = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
       id = R.id.rl_action;
-      RelativeLayout rlAction = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlAction = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAction == null) {
         break missingId;
       }
 
       id = R.id.rl_author;
-      RelativeLayout rlAuthor = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlAuthor = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAuthor == null) {
         break missingId;
       }
 
       id = R.id.rl_content;
-      RelativeLayout rlContent = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlContent == null) {
         break missingId;
       }
@@ -170,19 +170,19 @@ public final class ItemDrawPicBinding {
       CardView root = (CardView) rootView;
 
       id = R.id.tv_author_name;
-      TextView tvAuthorName = (TextView) qz3.a(rootView, id);
+      TextView tvAuthorName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAuthorName == null) {
         break missingId;
       }
 
       id = R.id.tv_favorite_num;
-      TextView tvFavoriteNum = (TextView) qz3.a(rootView, id);
+      TextView tvFavoriteNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFavoriteNum == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) qz3.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.hs.designS1.R;
 
-import unnamed.qz3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for item_draw_uploaded. Every field is checked in bind before the private
@@ -82,19 +82,19 @@ public final class ItemDrawUploadedBinding {
     int id;
     missingId: {
       id = R.id.iv_pop_flag;
-      ImageView ivPopFlag = (ImageView) qz3.a(rootView, id);
+      ImageView ivPopFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPopFlag == null) {
         break missingId;
       }
 
       id = R.id.iv_product;
-      ImageView ivProduct = (ImageView) qz3.a(rootView, id);
+      ImageView ivProduct = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
       id = R.id.rl_content;
-      RelativeLayout rlContent = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlContent == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class ItemDrawUploadedBinding {
       CardView root = (CardView) rootView;
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) qz3.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.hs.designS1.R;
 
-import unnamed.qz3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_fans_follow. The public root field and the private rootView refer to the same
@@ -78,7 +78,7 @@ public final class ItemFansFollowBinding {
       id = R.id.iv;
       // A null here skips the return and the remaining lookups, so only iv is reported even if
       // tv_follow and tv_name are also absent.
-      ImageView iv = (ImageView) qz3.a(rootView, id);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class ItemFansFollowBinding {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = R.id.tv_follow;
-      TextView tvFollow = (TextView) qz3.a(rootView, id);
+      TextView tvFollow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) qz3.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.hs.design.widget.MyTextView;
 import com.hs.designS1.R;
 
-import unnamed.qz3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_filter_type. tvName is typed as MyTextView, so the layout must declare that
@@ -78,13 +78,13 @@ public final class ItemFilterTypeBinding {
       id = R.id.devider;
       // This is kept as a plain View with no cast, so any view type carrying id devider is
       // accepted.
-      View devider = qz3.a(rootView, id);
+      View devider = ViewBindings.findChildViewById(rootView, id);
       if (devider == null) {
         break missingId;
       }
 
       id = R.id.iv_check;
-      ImageView ivCheck = (ImageView) qz3.a(rootView, id);
+      ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class ItemFilterTypeBinding {
       id = R.id.tv_name;
       // If tv_name is a plain TextView rather than a MyTextView, this cast throws
       // ClassCastException.
-      MyTextView tvName = (MyTextView) qz3.a(rootView, id);
+      MyTextView tvName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

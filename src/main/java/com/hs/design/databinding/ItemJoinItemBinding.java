@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.hs.designS1.R;
 
-import unnamed.qz3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_join_item. Each rl container (fw, join time, model, sn) has matching value and
@@ -129,7 +129,7 @@ public final class ItemJoinItemBinding {
     missingId: {
       id = R.id.devider;
       // devider is fetched as a plain View, so its declared type in the layout is never checked.
-      View devider = qz3.a(rootView, id);
+      View devider = ViewBindings.findChildViewById(rootView, id);
       if (devider == null) {
         break missingId;
       }
@@ -141,85 +141,85 @@ public final class ItemJoinItemBinding {
       // Fourteen lookups follow, and each stops at the first null. A layout lacking both rl_fw and
       // tv_sn reports only rl_fw.
       id = R.id.rl_fw;
-      RelativeLayout rlFw = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlFw = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlFw == null) {
         break missingId;
       }
 
       id = R.id.rl_join_time;
-      RelativeLayout rlJoinTime = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlJoinTime = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlJoinTime == null) {
         break missingId;
       }
 
       id = R.id.rl_model;
-      RelativeLayout rlModel = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlModel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlModel == null) {
         break missingId;
       }
 
       id = R.id.rl_sn;
-      RelativeLayout rlSn = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlSn = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSn == null) {
         break missingId;
       }
 
       id = R.id.tv_fw;
-      TextView tvFw = (TextView) qz3.a(rootView, id);
+      TextView tvFw = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFw == null) {
         break missingId;
       }
 
       id = R.id.tv_fw_title;
-      TextView tvFwTitle = (TextView) qz3.a(rootView, id);
+      TextView tvFwTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFwTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_is_using;
-      TextView tvIsUsing = (TextView) qz3.a(rootView, id);
+      TextView tvIsUsing = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIsUsing == null) {
         break missingId;
       }
 
       id = R.id.tv_join_time;
-      TextView tvJoinTime = (TextView) qz3.a(rootView, id);
+      TextView tvJoinTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJoinTime == null) {
         break missingId;
       }
 
       id = R.id.tv_join_time_title;
-      TextView tvJoinTimeTitle = (TextView) qz3.a(rootView, id);
+      TextView tvJoinTimeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJoinTimeTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_model;
-      TextView tvModel = (TextView) qz3.a(rootView, id);
+      TextView tvModel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModel == null) {
         break missingId;
       }
 
       id = R.id.tv_model_title;
-      TextView tvModelTitle = (TextView) qz3.a(rootView, id);
+      TextView tvModelTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModelTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = (TextView) qz3.a(rootView, id);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_sn;
-      TextView tvSn = (TextView) qz3.a(rootView, id);
+      TextView tvSn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSn == null) {
         break missingId;
       }
 
       id = R.id.tv_sn_title;
-      TextView tvSnTitle = (TextView) qz3.a(rootView, id);
+      TextView tvSnTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSnTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.hs.designS1.R;
 
-import unnamed.qz3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_language_setting. Its fields match those of item_filter_type, except that
@@ -78,13 +78,13 @@ public final class ItemLanguageSettingBinding {
       id = R.id.devider;
       // A null result skips straight to the throw, so iv_check and tv_name are then never looked
       // up.
-      View devider = qz3.a(rootView, id);
+      View devider = ViewBindings.findChildViewById(rootView, id);
       if (devider == null) {
         break missingId;
       }
 
       id = R.id.iv_check;
-      ImageView ivCheck = (ImageView) qz3.a(rootView, id);
+      ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class ItemLanguageSettingBinding {
       RelativeLayout rlContent = (RelativeLayout) rootView;
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) qz3.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

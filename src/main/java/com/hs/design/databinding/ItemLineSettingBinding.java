@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.hs.designS1.R;
 
-import unnamed.qz3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_line_setting, with tvState added next to tvName. All fields are verified in
@@ -82,13 +82,13 @@ public final class ItemLineSettingBinding {
     missingId: {
       id = R.id.devider;
       // devider is not cast, so any view type with that id passes. Only presence is checked.
-      View devider = qz3.a(rootView, id);
+      View devider = ViewBindings.findChildViewById(rootView, id);
       if (devider == null) {
         break missingId;
       }
 
       id = R.id.iv_check;
-      ImageView ivCheck = (ImageView) qz3.a(rootView, id);
+      ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class ItemLineSettingBinding {
       RelativeLayout rlContent = (RelativeLayout) rootView;
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) qz3.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class ItemLineSettingBinding {
       // tv_state is checked last, so its absence is reported only when every other view is
       // present.
       id = R.id.tv_state;
-      TextView tvState = (TextView) qz3.a(rootView, id);
+      TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }

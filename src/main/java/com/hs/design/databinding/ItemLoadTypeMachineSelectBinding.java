@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.hs.design.widget.MyTextView;
 import com.hs.designS1.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_load_type_machine_select. Every field is non-null once bind returns.

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.hs.designS1.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of item_machine_list. The root field and getRoot() return the same CardView.

@@ -12,7 +12,7 @@ import com.hs.design.widget.ChildRecyclerView;
 import com.hs.design.widget.TopicNestedScrollView;
 import com.hs.designS1.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of item_mainpage_first_level_horizontal. The TopicNestedScrollView root is also exposed as

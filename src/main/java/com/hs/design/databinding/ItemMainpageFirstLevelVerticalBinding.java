@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.hs.design.widget.ChildRecyclerView;
 import com.hs.designS1.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of item_mainpage_first_level_vertical. The RelativeLayout root is also exposed as

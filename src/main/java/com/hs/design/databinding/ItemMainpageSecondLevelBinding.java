@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.hs.designS1.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of item_mainpage_second_level: eleven children plus the CardView root. The root is

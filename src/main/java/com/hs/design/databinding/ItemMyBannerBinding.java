@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.hs.designS1.R;
 
-import unnamed.qz3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for item_my_banner. Instances come only from inflate or bind, so every
@@ -68,7 +68,7 @@ public final class ItemMyBannerBinding {
     // stored.
     missingId: {
       id = R.id.iv_banner;
-      ImageView ivBanner = (ImageView) qz3.a(rootView, id);
+      ImageView ivBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.hs.designS1.R;
 
-import unnamed.qz3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for item_my_project. Instances come only from inflate or bind, which
@@ -112,43 +112,43 @@ public final class ItemMyProjectBinding {
     // below. Checks run in field order, and only the first missing view is reported.
     missingId: {
       id = R.id.iv_author;
-      ImageView ivAuthor = (ImageView) qz3.a(rootView, id);
+      ImageView ivAuthor = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAuthor == null) {
         break missingId;
       }
 
       id = R.id.iv_favorite;
-      ImageView ivFavorite = (ImageView) qz3.a(rootView, id);
+      ImageView ivFavorite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFavorite == null) {
         break missingId;
       }
 
       id = R.id.iv_pop_flag;
-      ImageView ivPopFlag = (ImageView) qz3.a(rootView, id);
+      ImageView ivPopFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPopFlag == null) {
         break missingId;
       }
 
       id = R.id.iv_product;
-      ImageView ivProduct = (ImageView) qz3.a(rootView, id);
+      ImageView ivProduct = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
       id = R.id.rl_action;
-      RelativeLayout rlAction = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlAction = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAction == null) {
         break missingId;
       }
 
       id = R.id.rl_author;
-      RelativeLayout rlAuthor = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlAuthor = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAuthor == null) {
         break missingId;
       }
 
       id = R.id.rl_pop_flag;
-      RelativeLayout rlPopFlag = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlPopFlag = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPopFlag == null) {
         break missingId;
       }
@@ -158,19 +158,19 @@ public final class ItemMyProjectBinding {
       CardView root = (CardView) rootView;
 
       id = R.id.tv_author_name;
-      TextView tvAuthorName = (TextView) qz3.a(rootView, id);
+      TextView tvAuthorName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAuthorName == null) {
         break missingId;
       }
 
       id = R.id.tv_favorite_num;
-      TextView tvFavoriteNum = (TextView) qz3.a(rootView, id);
+      TextView tvFavoriteNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFavoriteNum == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) qz3.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

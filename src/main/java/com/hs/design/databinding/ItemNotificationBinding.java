@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import com.hs.design.widget.MyTextView;
 import com.hs.designS1.R;
 
-import unnamed.qz3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for item_notification. Instances come only from inflate or bind, so every
@@ -97,37 +97,37 @@ public final class ItemNotificationBinding {
     // first missing view in this order is the one reported.
     missingId: {
       id = R.id.iv;
-      ImageView iv = (ImageView) qz3.a(rootView, id);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.iv_flag;
-      ImageView ivFlag = (ImageView) qz3.a(rootView, id);
+      ImageView ivFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFlag == null) {
         break missingId;
       }
 
       id = R.id.rl_container;
-      RelativeLayout rlContainer = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlContainer == null) {
         break missingId;
       }
 
       id = R.id.rl_photo;
-      RelativeLayout rlPhoto = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlPhoto = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPhoto == null) {
         break missingId;
       }
 
       id = R.id.rl_right;
-      RelativeLayout rlRight = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlRight = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRight == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) qz3.a(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
@@ -135,13 +135,13 @@ public final class ItemNotificationBinding {
       id = R.id.tv_message_dot;
       // The view with this id must be a MyTextView. A plain TextView here passes the null check
       // and then fails the cast with ClassCastException.
-      MyTextView tvMessageDot = (MyTextView) qz3.a(rootView, id);
+      MyTextView tvMessageDot = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageDot == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) qz3.a(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

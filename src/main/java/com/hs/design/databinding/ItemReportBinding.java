@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.hs.designS1.R;
 
-import unnamed.qz3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for item_report. root and rootView are the same RelativeLayout.
@@ -95,25 +95,25 @@ public final class ItemReportBinding {
     // run in field order, and only the first missing view is reported.
     missingId: {
       id = R.id.child_agree_1;
-      CheckBox childAgree1 = (CheckBox) qz3.a(rootView, id);
+      CheckBox childAgree1 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (childAgree1 == null) {
         break missingId;
       }
 
       id = R.id.child_agree_2;
-      CheckBox childAgree2 = (CheckBox) qz3.a(rootView, id);
+      CheckBox childAgree2 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (childAgree2 == null) {
         break missingId;
       }
 
       id = R.id.iv_checkbox;
-      ImageView ivCheckbox = (ImageView) qz3.a(rootView, id);
+      ImageView ivCheckbox = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheckbox == null) {
         break missingId;
       }
 
       id = R.id.rl_child;
-      RelativeLayout rlChild = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlChild = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlChild == null) {
         break missingId;
       }
@@ -123,19 +123,19 @@ public final class ItemReportBinding {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = R.id.tv_child_agree_1;
-      TextView tvChildAgree1 = (TextView) qz3.a(rootView, id);
+      TextView tvChildAgree1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChildAgree1 == null) {
         break missingId;
       }
 
       id = R.id.tv_child_agree_2;
-      TextView tvChildAgree2 = (TextView) qz3.a(rootView, id);
+      TextView tvChildAgree2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChildAgree2 == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) qz3.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.hs.designS1.R;
 
-import unnamed.qz3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for item_second_tab. rootView and rlContainer are the same layout.
@@ -69,7 +69,7 @@ public final class ItemSecondTabBinding {
     // A missing tv_name breaks to the throw below, which names that id.
     missingId: {
       id = R.id.tv_name;
-      TextView tvName = (TextView) qz3.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.hs.design.widget.MyTextView;
 import com.hs.designS1.R;
 
-import unnamed.qz3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view reference for item_select_country_code_head, which holds a single MyTextView under
@@ -62,7 +62,7 @@ public final class ItemSelectCountryCodeHeadBinding {
     // A missing tv_name breaks to the throw below, which names that id.
     missingId: {
       id = R.id.tv_name;
-      MyTextView tvName = (MyTextView) qz3.a(rootView, id);
+      MyTextView tvName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.hs.design.widget.MyTextView;
 import com.hs.designS1.R;
 
-import unnamed.qz3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for item_select_country_code_list. Both text fields must be MyTextView
@@ -67,13 +67,13 @@ public final class ItemSelectCountryCodeListBinding {
     missingId: {
       id = R.id.tv_code;
       // tv_code is checked first, so when both views are missing the message names tv_code.
-      MyTextView tvCode = (MyTextView) qz3.a(rootView, id);
+      MyTextView tvCode = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      MyTextView tvName = (MyTextView) qz3.a(rootView, id);
+      MyTextView tvName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.hs.designS1.R;
 
-import unnamed.qz3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the item_select_cut_file layout. Every field is non-null
@@ -128,31 +128,31 @@ public final class ItemSelectCutFileBinding {
     // view, and the error below reports it.
     missingId: {
       id = R.id.rl_content;
-      RelativeLayout rlContent = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlContent == null) {
         break missingId;
       }
 
       id = R.id.rl_pressure;
-      RelativeLayout rlPressure = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlPressure = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPressure == null) {
         break missingId;
       }
 
       id = R.id.rl_stuff_name;
-      RelativeLayout rlStuffName = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlStuffName = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlStuffName == null) {
         break missingId;
       }
 
       id = R.id.rl_stuff_size;
-      RelativeLayout rlStuffSize = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlStuffSize = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlStuffSize == null) {
         break missingId;
       }
 
       id = R.id.rl_stuff_type;
-      RelativeLayout rlStuffType = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlStuffType = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlStuffType == null) {
         break missingId;
       }
@@ -162,55 +162,55 @@ public final class ItemSelectCutFileBinding {
       CardView root = (CardView) rootView;
 
       id = R.id.tv_file_name;
-      TextView tvFileName = (TextView) qz3.a(rootView, id);
+      TextView tvFileName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFileName == null) {
         break missingId;
       }
 
       id = R.id.tv_pressure;
-      TextView tvPressure = (TextView) qz3.a(rootView, id);
+      TextView tvPressure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPressure == null) {
         break missingId;
       }
 
       id = R.id.tv_pressure_title;
-      TextView tvPressureTitle = (TextView) qz3.a(rootView, id);
+      TextView tvPressureTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPressureTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_stuff_name;
-      TextView tvStuffName = (TextView) qz3.a(rootView, id);
+      TextView tvStuffName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStuffName == null) {
         break missingId;
       }
 
       id = R.id.tv_stuff_name_title;
-      TextView tvStuffNameTitle = (TextView) qz3.a(rootView, id);
+      TextView tvStuffNameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStuffNameTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_stuff_size;
-      TextView tvStuffSize = (TextView) qz3.a(rootView, id);
+      TextView tvStuffSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStuffSize == null) {
         break missingId;
       }
 
       id = R.id.tv_stuff_size_title;
-      TextView tvStuffSizeTitle = (TextView) qz3.a(rootView, id);
+      TextView tvStuffSizeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStuffSizeTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_stuff_type;
-      TextView tvStuffType = (TextView) qz3.a(rootView, id);
+      TextView tvStuffType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStuffType == null) {
         break missingId;
       }
 
       id = R.id.tv_stuff_type_title;
-      TextView tvStuffTypeTitle = (TextView) qz3.a(rootView, id);
+      TextView tvStuffTypeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStuffTypeTitle == null) {
         break missingId;
       }

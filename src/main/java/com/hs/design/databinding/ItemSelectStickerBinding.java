@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.hs.designS1.R;
 
-import unnamed.qz3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_select_sticker. Only one child view is required.
@@ -60,7 +60,7 @@ public final class ItemSelectStickerBinding {
     int id;
     missingId: {
       id = R.id.iv_product;
-      ImageView ivProduct = (ImageView) qz3.a(rootView, id);
+      ImageView ivProduct = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }

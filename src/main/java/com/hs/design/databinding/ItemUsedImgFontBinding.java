@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.hs.designS1.R;
 
-import unnamed.qz3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_used_img_font. The root must be a CardView and seven child views must exist.
@@ -85,43 +85,43 @@ public final class ItemUsedImgFontBinding {
     // Each failed lookup leaves its id in place so the message can name it.
     missingId: {
       id = R.id.iv;
-      ImageView iv = (ImageView) qz3.a(rootView, id);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.iv_access_flag;
-      ImageView ivAccessFlag = (ImageView) qz3.a(rootView, id);
+      ImageView ivAccessFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAccessFlag == null) {
         break missingId;
       }
 
       id = R.id.rl_container;
-      RelativeLayout rlContainer = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_currency;
-      TextView tvCurrency = (TextView) qz3.a(rootView, id);
+      TextView tvCurrency = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrency == null) {
         break missingId;
       }
 
       id = R.id.tv_img_id;
-      TextView tvImgId = (TextView) qz3.a(rootView, id);
+      TextView tvImgId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvImgId == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) qz3.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) qz3.a(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

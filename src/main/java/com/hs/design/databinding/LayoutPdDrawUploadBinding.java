@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.hs.designS1.R;
 
-import unnamed.qz3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_pd_draw_upload. Thirteen child views are required, and the root must be a
@@ -119,37 +119,37 @@ public final class LayoutPdDrawUploadBinding {
     // Lookups run in field order. A null result exits with id naming the first missing view.
     missingId: {
       id = R.id.iv_camera_flag;
-      ImageView ivCameraFlag = (ImageView) qz3.a(rootView, id);
+      ImageView ivCameraFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCameraFlag == null) {
         break missingId;
       }
 
       id = R.id.iv_delete;
-      ImageView ivDelete = (ImageView) qz3.a(rootView, id);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.iv_file;
-      ImageView ivFile = (ImageView) qz3.a(rootView, id);
+      ImageView ivFile = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFile == null) {
         break missingId;
       }
 
       id = R.id.iv_gallery;
-      ImageView ivGallery = (ImageView) qz3.a(rootView, id);
+      ImageView ivGallery = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGallery == null) {
         break missingId;
       }
 
       id = R.id.iv_usb_camera_flag;
-      ImageView ivUsbCameraFlag = (ImageView) qz3.a(rootView, id);
+      ImageView ivUsbCameraFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUsbCameraFlag == null) {
         break missingId;
       }
 
       id = R.id.rl_camera;
-      RelativeLayout rlCamera = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlCamera = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCamera == null) {
         break missingId;
       }
@@ -157,44 +157,44 @@ public final class LayoutPdDrawUploadBinding {
       id = R.id.rl_content;
       // Cast to LinearLayout. A RelativeLayout here would throw ClassCastException, not the
       // missing-view error.
-      LinearLayout rlContent = (LinearLayout) qz3.a(rootView, id);
+      LinearLayout rlContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlContent == null) {
         break missingId;
       }
 
       id = R.id.rl_file;
-      RelativeLayout rlFile = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlFile = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlFile == null) {
         break missingId;
       }
 
       id = R.id.rl_gallery;
-      RelativeLayout rlGallery = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlGallery = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlGallery == null) {
         break missingId;
       }
 
       id = R.id.rl_real;
-      RelativeLayout rlReal = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlReal = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlReal == null) {
         break missingId;
       }
 
       id = R.id.rl_uploaded;
-      RelativeLayout rlUploaded = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlUploaded = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlUploaded == null) {
         break missingId;
       }
 
       id = R.id.rl_usb_camera;
-      RelativeLayout rlUsbCamera = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlUsbCamera = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlUsbCamera == null) {
         break missingId;
       }
 
       id = R.id.view_shadow;
       // No cast, so only absence can fail this step.
-      View viewShadow = qz3.a(rootView, id);
+      View viewShadow = ViewBindings.findChildViewById(rootView, id);
       if (viewShadow == null) {
         break missingId;
       }

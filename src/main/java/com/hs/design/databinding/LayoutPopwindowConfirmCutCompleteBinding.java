@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.hs.designS1.R;
 
-import unnamed.qz3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_popwindow_confirm_cut_complete. The root must be a RelativeLayout.
@@ -81,31 +81,31 @@ public final class LayoutPopwindowConfirmCutCompleteBinding {
     int id;
     missingId: {
       id = R.id.bt_confirm;
-      Button btConfirm = (Button) qz3.a(rootView, id);
+      Button btConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btConfirm == null) {
         break missingId;
       }
 
       id = R.id.id_dialog_title_textView;
-      TextView idDialogTitleTextView = (TextView) qz3.a(rootView, id);
+      TextView idDialogTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idDialogTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.id_line_view;
-      View idLineView = qz3.a(rootView, id);
+      View idLineView = ViewBindings.findChildViewById(rootView, id);
       if (idLineView == null) {
         break missingId;
       }
 
       id = R.id.rl_real;
-      CardView rlReal = (CardView) qz3.a(rootView, id);
+      CardView rlReal = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (rlReal == null) {
         break missingId;
       }
 
       id = R.id.view_shadow;
-      View viewShadow = qz3.a(rootView, id);
+      View viewShadow = ViewBindings.findChildViewById(rootView, id);
       if (viewShadow == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.hs.design.widget.ClearEditTextTable;
 import com.hs.designS1.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the 37 views in layout_popwindow_cut_pressure_set that bind looks up.
@@ -264,223 +264,223 @@ public final class LayoutPopwindowCutPressureSetBinding {
       // came back null. Reordering these pairs changes which ID is reported when several are
       // missing.
       id = R.id.bt_confirm_manual;
-      Button btConfirmManual = ViewFinder.findChildView(rootView, id);
+      Button btConfirmManual = ViewBindings.findChildViewById(rootView, id);
       if (btConfirmManual == null) {
         break missingId;
       }
 
       id = R.id.et_pressure;
-      ClearEditTextTable etPressure = ViewFinder.findChildView(rootView, id);
+      ClearEditTextTable etPressure = ViewBindings.findChildViewById(rootView, id);
       if (etPressure == null) {
         break missingId;
       }
 
       id = R.id.iv_base_plate_has_gear_first_select;
-      ImageView ivBasePlateHasGearFirstSelect = ViewFinder.findChildView(rootView, id);
+      ImageView ivBasePlateHasGearFirstSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivBasePlateHasGearFirstSelect == null) {
         break missingId;
       }
 
       id = R.id.iv_base_plate_has_gear_second_select;
-      ImageView ivBasePlateHasGearSecondSelect = ViewFinder.findChildView(rootView, id);
+      ImageView ivBasePlateHasGearSecondSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivBasePlateHasGearSecondSelect == null) {
         break missingId;
       }
 
       id = R.id.iv_base_plate_no_gear_first_select;
-      ImageView ivBasePlateNoGearFirstSelect = ViewFinder.findChildView(rootView, id);
+      ImageView ivBasePlateNoGearFirstSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivBasePlateNoGearFirstSelect == null) {
         break missingId;
       }
 
       id = R.id.iv_base_plate_no_gear_second_select;
-      ImageView ivBasePlateNoGearSecondSelect = ViewFinder.findChildView(rootView, id);
+      ImageView ivBasePlateNoGearSecondSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivBasePlateNoGearSecondSelect == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = ViewFinder.findChildView(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.rl_base_plate_has_gear_first;
-      RelativeLayout rlBasePlateHasGearFirst = ViewFinder.findChildView(rootView, id);
+      RelativeLayout rlBasePlateHasGearFirst = ViewBindings.findChildViewById(rootView, id);
       if (rlBasePlateHasGearFirst == null) {
         break missingId;
       }
 
       id = R.id.rl_base_plate_has_gear_second;
-      RelativeLayout rlBasePlateHasGearSecond = ViewFinder.findChildView(rootView, id);
+      RelativeLayout rlBasePlateHasGearSecond = ViewBindings.findChildViewById(rootView, id);
       if (rlBasePlateHasGearSecond == null) {
         break missingId;
       }
 
       id = R.id.rl_base_plate_no_gear_first;
-      RelativeLayout rlBasePlateNoGearFirst = ViewFinder.findChildView(rootView, id);
+      RelativeLayout rlBasePlateNoGearFirst = ViewBindings.findChildViewById(rootView, id);
       if (rlBasePlateNoGearFirst == null) {
         break missingId;
       }
 
       id = R.id.rl_base_plate_no_gear_second;
-      RelativeLayout rlBasePlateNoGearSecond = ViewFinder.findChildView(rootView, id);
+      RelativeLayout rlBasePlateNoGearSecond = ViewBindings.findChildViewById(rootView, id);
       if (rlBasePlateNoGearSecond == null) {
         break missingId;
       }
 
       id = R.id.rl_content;
-      RelativeLayout rlContent = ViewFinder.findChildView(rootView, id);
+      RelativeLayout rlContent = ViewBindings.findChildViewById(rootView, id);
       if (rlContent == null) {
         break missingId;
       }
 
       id = R.id.rl_current_pressure;
-      RelativeLayout rlCurrentPressure = ViewFinder.findChildView(rootView, id);
+      RelativeLayout rlCurrentPressure = ViewBindings.findChildViewById(rootView, id);
       if (rlCurrentPressure == null) {
         break missingId;
       }
 
       id = R.id.rl_manual_adjust;
-      RelativeLayout rlManualAdjust = ViewFinder.findChildView(rootView, id);
+      RelativeLayout rlManualAdjust = ViewBindings.findChildViewById(rootView, id);
       if (rlManualAdjust == null) {
         break missingId;
       }
 
       id = R.id.rl_real;
-      RelativeLayout rlReal = ViewFinder.findChildView(rootView, id);
+      RelativeLayout rlReal = ViewBindings.findChildViewById(rootView, id);
       if (rlReal == null) {
         break missingId;
       }
 
       id = R.id.rl_select_load_type;
-      RelativeLayout rlSelectLoadType = ViewFinder.findChildView(rootView, id);
+      RelativeLayout rlSelectLoadType = ViewBindings.findChildViewById(rootView, id);
       if (rlSelectLoadType == null) {
         break missingId;
       }
 
       id = R.id.rl_title;
-      RelativeLayout rlTitle = ViewFinder.findChildView(rootView, id);
+      RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
       id = R.id.rl_title_main;
-      RelativeLayout rlTitleMain = ViewFinder.findChildView(rootView, id);
+      RelativeLayout rlTitleMain = ViewBindings.findChildViewById(rootView, id);
       if (rlTitleMain == null) {
         break missingId;
       }
 
       id = R.id.sb_plate_has_gear_first;
-      SeekBar sbPlateHasGearFirst = ViewFinder.findChildView(rootView, id);
+      SeekBar sbPlateHasGearFirst = ViewBindings.findChildViewById(rootView, id);
       if (sbPlateHasGearFirst == null) {
         break missingId;
       }
 
       id = R.id.sb_plate_has_gear_second;
-      SeekBar sbPlateHasGearSecond = ViewFinder.findChildView(rootView, id);
+      SeekBar sbPlateHasGearSecond = ViewBindings.findChildViewById(rootView, id);
       if (sbPlateHasGearSecond == null) {
         break missingId;
       }
 
       id = R.id.sb_plate_no_gear_first;
-      SeekBar sbPlateNoGearFirst = ViewFinder.findChildView(rootView, id);
+      SeekBar sbPlateNoGearFirst = ViewBindings.findChildViewById(rootView, id);
       if (sbPlateNoGearFirst == null) {
         break missingId;
       }
 
       id = R.id.sb_plate_no_gear_second;
-      SeekBar sbPlateNoGearSecond = ViewFinder.findChildView(rootView, id);
+      SeekBar sbPlateNoGearSecond = ViewBindings.findChildViewById(rootView, id);
       if (sbPlateNoGearSecond == null) {
         break missingId;
       }
 
       id = R.id.tv_current_pressure;
-      TextView tvCurrentPressure = ViewFinder.findChildView(rootView, id);
+      TextView tvCurrentPressure = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentPressure == null) {
         break missingId;
       }
 
       id = R.id.tv_current_pressure_title;
-      TextView tvCurrentPressureTitle = ViewFinder.findChildView(rootView, id);
+      TextView tvCurrentPressureTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentPressureTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_has_plate_pressure;
-      TextView tvHasPlatePressure = ViewFinder.findChildView(rootView, id);
+      TextView tvHasPlatePressure = ViewBindings.findChildViewById(rootView, id);
       if (tvHasPlatePressure == null) {
         break missingId;
       }
 
       id = R.id.tv_manual_adjust;
-      TextView tvManualAdjust = ViewFinder.findChildView(rootView, id);
+      TextView tvManualAdjust = ViewBindings.findChildViewById(rootView, id);
       if (tvManualAdjust == null) {
         break missingId;
       }
 
       id = R.id.tv_no_plate_pressure;
-      TextView tvNoPlatePressure = ViewFinder.findChildView(rootView, id);
+      TextView tvNoPlatePressure = ViewBindings.findChildViewById(rootView, id);
       if (tvNoPlatePressure == null) {
         break missingId;
       }
 
       id = R.id.tv_plate_has_gear_first;
-      TextView tvPlateHasGearFirst = ViewFinder.findChildView(rootView, id);
+      TextView tvPlateHasGearFirst = ViewBindings.findChildViewById(rootView, id);
       if (tvPlateHasGearFirst == null) {
         break missingId;
       }
 
       id = R.id.tv_plate_has_gear_second;
-      TextView tvPlateHasGearSecond = ViewFinder.findChildView(rootView, id);
+      TextView tvPlateHasGearSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvPlateHasGearSecond == null) {
         break missingId;
       }
 
       id = R.id.tv_plate_no_gear_first;
-      TextView tvPlateNoGearFirst = ViewFinder.findChildView(rootView, id);
+      TextView tvPlateNoGearFirst = ViewBindings.findChildViewById(rootView, id);
       if (tvPlateNoGearFirst == null) {
         break missingId;
       }
 
       id = R.id.tv_plate_no_gear_second;
-      TextView tvPlateNoGearSecond = ViewFinder.findChildView(rootView, id);
+      TextView tvPlateNoGearSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvPlateNoGearSecond == null) {
         break missingId;
       }
 
       id = R.id.tv_pressure_plate_has_gear_first;
-      TextView tvPressurePlateHasGearFirst = ViewFinder.findChildView(rootView, id);
+      TextView tvPressurePlateHasGearFirst = ViewBindings.findChildViewById(rootView, id);
       if (tvPressurePlateHasGearFirst == null) {
         break missingId;
       }
 
       id = R.id.tv_pressure_plate_has_gear_second;
-      TextView tvPressurePlateHasGearSecond = ViewFinder.findChildView(rootView, id);
+      TextView tvPressurePlateHasGearSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvPressurePlateHasGearSecond == null) {
         break missingId;
       }
 
       id = R.id.tv_pressure_plate_no_gear_first;
-      TextView tvPressurePlateNoGearFirst = ViewFinder.findChildView(rootView, id);
+      TextView tvPressurePlateNoGearFirst = ViewBindings.findChildViewById(rootView, id);
       if (tvPressurePlateNoGearFirst == null) {
         break missingId;
       }
 
       id = R.id.tv_pressure_plate_no_gear_second;
-      TextView tvPressurePlateNoGearSecond = ViewFinder.findChildView(rootView, id);
+      TextView tvPressurePlateNoGearSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvPressurePlateNoGearSecond == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildView(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_shadow;
-      View viewShadow = ViewFinder.findChildView(rootView, id);
+      View viewShadow = ViewBindings.findChildViewById(rootView, id);
       if (viewShadow == null) {
         break missingId;
       }

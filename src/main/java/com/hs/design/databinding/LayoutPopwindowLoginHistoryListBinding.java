@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hs.designS1.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_popwindow_login_history_list: three required children under a RelativeLayout
@@ -69,19 +69,19 @@ public final class LayoutPopwindowLoginHistoryListBinding {
     // and both before view_shadow.
     missingId: {
       id = R.id.rl_history_mobile;
-      RelativeLayout rlHistoryMobile = ViewFinder.findChildView(rootView, id);
+      RelativeLayout rlHistoryMobile = ViewBindings.findChildViewById(rootView, id);
       if (rlHistoryMobile == null) {
         break missingId;
       }
 
       id = R.id.rv_history_mobile;
-      RecyclerView rvHistoryMobile = ViewFinder.findChildView(rootView, id);
+      RecyclerView rvHistoryMobile = ViewBindings.findChildViewById(rootView, id);
       if (rvHistoryMobile == null) {
         break missingId;
       }
 
       id = R.id.view_shadow;
-      View viewShadow = ViewFinder.findChildView(rootView, id);
+      View viewShadow = ViewBindings.findChildViewById(rootView, id);
       if (viewShadow == null) {
         break missingId;
       }

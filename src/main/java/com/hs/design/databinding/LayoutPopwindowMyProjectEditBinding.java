@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.hs.designS1.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_popwindow_my_project_edit, with the same contract as the other popup
@@ -97,19 +97,19 @@ public final class LayoutPopwindowMyProjectEditBinding {
     int id;
     missingId: {
       id = R.id.iv_copy_flag;
-      ImageView ivCopyFlag = ViewFinder.findChildView(rootView, id);
+      ImageView ivCopyFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivCopyFlag == null) {
         break missingId;
       }
 
       id = R.id.iv_delete;
-      ImageView ivDelete = ViewFinder.findChildView(rootView, id);
+      ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.iv_rename;
-      ImageView ivRename = ViewFinder.findChildView(rootView, id);
+      ImageView ivRename = ViewBindings.findChildViewById(rootView, id);
       if (ivRename == null) {
         break missingId;
       }
@@ -118,37 +118,37 @@ public final class LayoutPopwindowMyProjectEditBinding {
       // ID says nothing about the type. This local, the field and the constructor parameter must
       // all agree with this layout.
       id = R.id.rl_content;
-      LinearLayout rlContent = ViewFinder.findChildView(rootView, id);
+      LinearLayout rlContent = ViewBindings.findChildViewById(rootView, id);
       if (rlContent == null) {
         break missingId;
       }
 
       id = R.id.rl_copy;
-      RelativeLayout rlCopy = ViewFinder.findChildView(rootView, id);
+      RelativeLayout rlCopy = ViewBindings.findChildViewById(rootView, id);
       if (rlCopy == null) {
         break missingId;
       }
 
       id = R.id.rl_delete;
-      RelativeLayout rlDelete = ViewFinder.findChildView(rootView, id);
+      RelativeLayout rlDelete = ViewBindings.findChildViewById(rootView, id);
       if (rlDelete == null) {
         break missingId;
       }
 
       id = R.id.rl_real;
-      RelativeLayout rlReal = ViewFinder.findChildView(rootView, id);
+      RelativeLayout rlReal = ViewBindings.findChildViewById(rootView, id);
       if (rlReal == null) {
         break missingId;
       }
 
       id = R.id.rl_rename;
-      RelativeLayout rlRename = ViewFinder.findChildView(rootView, id);
+      RelativeLayout rlRename = ViewBindings.findChildViewById(rootView, id);
       if (rlRename == null) {
         break missingId;
       }
 
       id = R.id.view_shadow;
-      View viewShadow = ViewFinder.findChildView(rootView, id);
+      View viewShadow = ViewBindings.findChildViewById(rootView, id);
       if (viewShadow == null) {
         break missingId;
       }

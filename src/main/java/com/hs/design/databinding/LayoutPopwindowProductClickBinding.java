@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.hs.designS1.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_popwindow_product_click. Every field is non-null once an instance

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.hs.designS1.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three required views of layout_popwindow_project_detail_right_tool. Only bind

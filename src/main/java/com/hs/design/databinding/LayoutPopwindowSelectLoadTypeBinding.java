@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.hs.designS1.R;
 
-import unnamed.qz3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed, non-null references to the id'd views of layout_popwindow_select_load_type, plus its
@@ -282,7 +282,7 @@ public final class LayoutPopwindowSelectLoadTypeBinding {
     // the id that failed.
     missingId: {
       id = R.id.bt_confirm;
-      Button btConfirm = (Button) qz3.a(rootView, id);
+      Button btConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btConfirm == null) {
         break missingId;
       }
@@ -290,151 +290,151 @@ public final class LayoutPopwindowSelectLoadTypeBinding {
       id = R.id.circle_progress;
       // The layout must declare this id as a DonutProgress from the circleprogress library, or a
       // subclass of it, to pass this cast.
-      DonutProgress circleProgress = (DonutProgress) qz3.a(rootView, id);
+      DonutProgress circleProgress = (DonutProgress) ViewBindings.findChildViewById(rootView, id);
       if (circleProgress == null) {
         break missingId;
       }
 
       id = R.id.iv_base_plate_more;
-      ImageView ivBasePlateMore = (ImageView) qz3.a(rootView, id);
+      ImageView ivBasePlateMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBasePlateMore == null) {
         break missingId;
       }
 
       id = R.id.iv_base_plate_no;
-      ImageView ivBasePlateNo = (ImageView) qz3.a(rootView, id);
+      ImageView ivBasePlateNo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBasePlateNo == null) {
         break missingId;
       }
 
       id = R.id.iv_base_plate_no_select;
-      ImageView ivBasePlateNoSelect = (ImageView) qz3.a(rootView, id);
+      ImageView ivBasePlateNoSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBasePlateNoSelect == null) {
         break missingId;
       }
 
       id = R.id.iv_base_plate_size_15_15;
-      ImageView ivBasePlateSize1515 = (ImageView) qz3.a(rootView, id);
+      ImageView ivBasePlateSize1515 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBasePlateSize1515 == null) {
         break missingId;
       }
 
       id = R.id.iv_base_plate_size_15_15_card;
-      ImageView ivBasePlateSize1515Card = (ImageView) qz3.a(rootView, id);
+      ImageView ivBasePlateSize1515Card = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBasePlateSize1515Card == null) {
         break missingId;
       }
 
       id = R.id.iv_base_plate_size_15_15_card_select;
-      ImageView ivBasePlateSize1515CardSelect = (ImageView) qz3.a(rootView, id);
+      ImageView ivBasePlateSize1515CardSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBasePlateSize1515CardSelect == null) {
         break missingId;
       }
 
       id = R.id.iv_base_plate_size_15_15_select;
-      ImageView ivBasePlateSize1515Select = (ImageView) qz3.a(rootView, id);
+      ImageView ivBasePlateSize1515Select = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBasePlateSize1515Select == null) {
         break missingId;
       }
 
       id = R.id.iv_base_plate_size_15_30;
-      ImageView ivBasePlateSize1530 = (ImageView) qz3.a(rootView, id);
+      ImageView ivBasePlateSize1530 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBasePlateSize1530 == null) {
         break missingId;
       }
 
       id = R.id.iv_base_plate_size_15_30_select;
-      ImageView ivBasePlateSize1530Select = (ImageView) qz3.a(rootView, id);
+      ImageView ivBasePlateSize1530Select = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBasePlateSize1530Select == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) qz3.a(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_remeber_this_select_tip;
-      ImageView ivRemeberThisSelectTip = (ImageView) qz3.a(rootView, id);
+      ImageView ivRemeberThisSelectTip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemeberThisSelectTip == null) {
         break missingId;
       }
 
       id = R.id.rl_base_plate_more;
-      RelativeLayout rlBasePlateMore = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlBasePlateMore = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBasePlateMore == null) {
         break missingId;
       }
 
       id = R.id.rl_base_plate_no;
-      RelativeLayout rlBasePlateNo = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlBasePlateNo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBasePlateNo == null) {
         break missingId;
       }
 
       id = R.id.rl_base_plate_size_15_15;
-      RelativeLayout rlBasePlateSize1515 = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlBasePlateSize1515 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBasePlateSize1515 == null) {
         break missingId;
       }
 
       id = R.id.rl_base_plate_size_15_15_card;
-      RelativeLayout rlBasePlateSize1515Card = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlBasePlateSize1515Card = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBasePlateSize1515Card == null) {
         break missingId;
       }
 
       id = R.id.rl_base_plate_size_15_30;
-      RelativeLayout rlBasePlateSize1530 = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlBasePlateSize1530 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBasePlateSize1530 == null) {
         break missingId;
       }
 
       id = R.id.rl_content;
-      RelativeLayout rlContent = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlContent == null) {
         break missingId;
       }
 
       id = R.id.rl_cut_progress;
-      RelativeLayout rlCutProgress = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlCutProgress = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCutProgress == null) {
         break missingId;
       }
 
       id = R.id.rl_progress;
-      RelativeLayout rlProgress = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlProgress = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlProgress == null) {
         break missingId;
       }
 
       id = R.id.rl_real;
-      RelativeLayout rlReal = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlReal = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlReal == null) {
         break missingId;
       }
 
       id = R.id.rl_remember_this_select;
-      RelativeLayout rlRememberThisSelect = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlRememberThisSelect = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRememberThisSelect == null) {
         break missingId;
       }
 
       id = R.id.rl_select_load_type;
-      RelativeLayout rlSelectLoadType = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlSelectLoadType = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSelectLoadType == null) {
         break missingId;
       }
 
       id = R.id.rl_title;
-      RelativeLayout rlTitle = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
       id = R.id.rl_title_main;
-      RelativeLayout rlTitleMain = (RelativeLayout) qz3.a(rootView, id);
+      RelativeLayout rlTitleMain = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTitleMain == null) {
         break missingId;
       }
@@ -442,103 +442,103 @@ public final class LayoutPopwindowSelectLoadTypeBinding {
       id = R.id.switch_base_plate_more;
       // The view with this id must be a CheckBox or a subclass of it. A widget outside that
       // hierarchy with the same id fails this cast.
-      CheckBox switchBasePlateMore = (CheckBox) qz3.a(rootView, id);
+      CheckBox switchBasePlateMore = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (switchBasePlateMore == null) {
         break missingId;
       }
 
       id = R.id.tv_base_plate_more_tip;
-      TextView tvBasePlateMoreTip = (TextView) qz3.a(rootView, id);
+      TextView tvBasePlateMoreTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBasePlateMoreTip == null) {
         break missingId;
       }
 
       id = R.id.tv_base_plate_more_title;
-      TextView tvBasePlateMoreTitle = (TextView) qz3.a(rootView, id);
+      TextView tvBasePlateMoreTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBasePlateMoreTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_base_plate_no_tip;
-      TextView tvBasePlateNoTip = (TextView) qz3.a(rootView, id);
+      TextView tvBasePlateNoTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBasePlateNoTip == null) {
         break missingId;
       }
 
       id = R.id.tv_base_plate_no_title;
-      TextView tvBasePlateNoTitle = (TextView) qz3.a(rootView, id);
+      TextView tvBasePlateNoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBasePlateNoTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_base_plate_size_15_15_card_tip;
-      TextView tvBasePlateSize1515CardTip = (TextView) qz3.a(rootView, id);
+      TextView tvBasePlateSize1515CardTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBasePlateSize1515CardTip == null) {
         break missingId;
       }
 
       id = R.id.tv_base_plate_size_15_15_card_title;
-      TextView tvBasePlateSize1515CardTitle = (TextView) qz3.a(rootView, id);
+      TextView tvBasePlateSize1515CardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBasePlateSize1515CardTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_base_plate_size_15_15_tip;
-      TextView tvBasePlateSize1515Tip = (TextView) qz3.a(rootView, id);
+      TextView tvBasePlateSize1515Tip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBasePlateSize1515Tip == null) {
         break missingId;
       }
 
       id = R.id.tv_base_plate_size_15_15_title;
-      TextView tvBasePlateSize1515Title = (TextView) qz3.a(rootView, id);
+      TextView tvBasePlateSize1515Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBasePlateSize1515Title == null) {
         break missingId;
       }
 
       id = R.id.tv_base_plate_size_15_30_tip;
-      TextView tvBasePlateSize1530Tip = (TextView) qz3.a(rootView, id);
+      TextView tvBasePlateSize1530Tip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBasePlateSize1530Tip == null) {
         break missingId;
       }
 
       id = R.id.tv_base_plate_size_15_30_title;
-      TextView tvBasePlateSize1530Title = (TextView) qz3.a(rootView, id);
+      TextView tvBasePlateSize1530Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBasePlateSize1530Title == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) qz3.a(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_cutting;
-      TextView tvCutting = (TextView) qz3.a(rootView, id);
+      TextView tvCutting = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCutting == null) {
         break missingId;
       }
 
       id = R.id.tv_progress;
-      TextView tvProgress = (TextView) qz3.a(rootView, id);
+      TextView tvProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
       id = R.id.tv_remeber_this_select_tip;
-      TextView tvRemeberThisSelectTip = (TextView) qz3.a(rootView, id);
+      TextView tvRemeberThisSelectTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemeberThisSelectTip == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) qz3.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_tip;
-      TextView tvTitleTip = (TextView) qz3.a(rootView, id);
+      TextView tvTitleTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTip == null) {
         break missingId;
       }
@@ -546,7 +546,7 @@ public final class LayoutPopwindowSelectLoadTypeBinding {
       id = R.id.view_shadow;
       // There is no cast here because the field is a plain View. Any view class with this id is
       // accepted, and only its absence fails.
-      View viewShadow = qz3.a(rootView, id);
+      View viewShadow = ViewBindings.findChildViewById(rootView, id);
       if (viewShadow == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.hs.design.widget.ClearEditTextTable;
 import com.hs.design.widget.NoScrollViewPager;
 import com.hs.designS1.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps a direct reference to every child with an id in layout_popwindow_select_material_type, so

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hs.designS1.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Direct references to the id'd children of layout_popwindow_uploaded. All fields are non-null

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hs.design.widget.MyTextView;
 import com.hs.designS1.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References to every id'd child of popdialog_cancle_confirm. Once constructed, no field is null.

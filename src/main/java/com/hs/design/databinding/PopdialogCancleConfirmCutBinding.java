@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hs.design.widget.MyTextView;
 import com.hs.designS1.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for popdialog_cancle_confirm_cut. All five child fields are guaranteed non-null after

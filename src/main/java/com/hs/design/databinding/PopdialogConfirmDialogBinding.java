@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import com.hs.design.widget.MyTextView;
 import com.hs.designS1.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for popdialog_confirm_dialog.xml
@@ -90,19 +90,19 @@ public final class PopdialogConfirmDialogBinding {
     // Lookups stop at the first null, so no binding is ever built with a null field.
     missingId: {
       id = R.id.cv_real;
-      CardView cvReal = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cvReal = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvReal == null) {
         break missingId;
       }
 
       id = R.id.rl_name;
-      RelativeLayout rlName = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlName = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlName == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      MyTextView tvConfirm = (MyTextView) ViewFinder.findChildViewById(rootView, id);
+      MyTextView tvConfirm = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
@@ -110,25 +110,25 @@ public final class PopdialogConfirmDialogBinding {
       id = R.id.tv_name;
       // tvName is typed as a plain TextView here, unlike tvConfirm; a view of an unrelated class
       // under this ID throws ClassCastException.
-      TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_tips;
-      TextView tvTips = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
       id = R.id.view_bottom;
-      View viewBottom = ViewFinder.findChildViewById(rootView, id);
+      View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }
 
       id = R.id.view_shadow;
-      View viewShadow = ViewFinder.findChildViewById(rootView, id);
+      View viewShadow = ViewBindings.findChildViewById(rootView, id);
       if (viewShadow == null) {
         break missingId;
       }

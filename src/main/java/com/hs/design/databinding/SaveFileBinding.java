@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.hs.designS1.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for save_file.xml
@@ -83,31 +83,31 @@ public final class SaveFileBinding {
     // The first null lookup breaks out of this block, and later IDs are not checked.
     missingId: {
       id = R.id.dxfRadio;
-      RadioButton dxfRadio = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton dxfRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (dxfRadio == null) {
         break missingId;
       }
 
       id = R.id.filenameEdit;
-      EditText filenameEdit = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText filenameEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (filenameEdit == null) {
         break missingId;
       }
 
       id = R.id.pdfRadio;
-      RadioButton pdfRadio = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton pdfRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (pdfRadio == null) {
         break missingId;
       }
 
       id = R.id.svgRadio;
-      RadioButton svgRadio = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton svgRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (svgRadio == null) {
         break missingId;
       }
 
       id = R.id.textView1;
-      TextView textView1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class SaveFileBinding {
       id = R.id.typeGroup;
       // The radio buttons are found from the root by their own IDs, not through typeGroup, so each
       // ID must exist in the layout on its own.
-      RadioGroup typeGroup = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup typeGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (typeGroup == null) {
         break missingId;
       }

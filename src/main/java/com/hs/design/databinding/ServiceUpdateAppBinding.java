@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.hs.designS1.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for service_update_app.xml
@@ -72,25 +72,25 @@ public final class ServiceUpdateAppBinding {
     // Lookups stop at the first null; a binding is only returned with all four views present.
     missingId: {
       id = R.id.ivLogo;
-      ImageView ivLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.pbDownload;
-      ProgressBar pbDownload = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar pbDownload = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbDownload == null) {
         break missingId;
       }
 
       id = R.id.tvProcess;
-      TextView tvProcess = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvProcess = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProcess == null) {
         break missingId;
       }
 
       id = R.id.tvname;
-      TextView tvname = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvname == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.hs.designS1.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for toast_view_actionsheet.xml
@@ -80,7 +80,7 @@ public final class ToastViewActionsheetBinding {
     // Each null result breaks out at once, and the remaining IDs are skipped.
     missingId: {
       id = R.id.lLayout_content;
-      LinearLayout lLayoutContent = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lLayoutContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lLayoutContent == null) {
         break missingId;
       }
@@ -88,25 +88,25 @@ public final class ToastViewActionsheetBinding {
       // lLayoutContent and sLayoutContent are both looked up from the root, so each ID must exist
       // in the tree on its own.
       id = R.id.sLayout_content;
-      ScrollView sLayoutContent = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+      ScrollView sLayoutContent = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (sLayoutContent == null) {
         break missingId;
       }
 
       id = R.id.tv_line;
-      TextView tvLine = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLine == null) {
         break missingId;
       }
 
       id = R.id.txt_cancel;
-      TextView txtCancel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCancel == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

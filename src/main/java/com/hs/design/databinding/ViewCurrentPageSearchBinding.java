@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.hs.design.widget.ClearEditText;
 import com.hs.designS1.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_current_page_search.xml
@@ -85,26 +85,26 @@ public final class ViewCurrentPageSearchBinding {
     // exception, but a root that is not a RelativeLayout throws ClassCastException.
     missingId: {
       id = R.id.devider;
-      View devider = ViewFinder.findChildViewById(rootView, id);
+      View devider = ViewBindings.findChildViewById(rootView, id);
       if (devider == null) {
         break missingId;
       }
 
       id = R.id.et_content;
       // The view under et_content must be a ClearEditText, or this cast throws ClassCastException.
-      ClearEditText etContent = (ClearEditText) ViewFinder.findChildViewById(rootView, id);
+      ClearEditText etContent = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.iv_search_close;
-      ImageView ivSearchClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivSearchClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearchClose == null) {
         break missingId;
       }
 
       id = R.id.rl_company_code;
-      RelativeLayout rlCompanyCode = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlCompanyCode = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCompanyCode == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hs.design.module.webview.ProgressWebView;
 import com.hs.designS1.R;
 
-import unnamed.qz3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for web_view_common. The root doubles as llRoot, and the title bar is a nested
@@ -82,7 +82,7 @@ public final class WebViewCommonBinding implements ViewBinding {
       RelativeLayout llRoot = (RelativeLayout) rootView;
 
       id = R.id.lly_error;
-      LinearLayout llyError = (LinearLayout) qz3.a(rootView, id);
+      LinearLayout llyError = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llyError == null) {
         break missingId;
       }
@@ -90,20 +90,20 @@ public final class WebViewCommonBinding implements ViewBinding {
       // The title bar is fetched as a plain View because the nested binding is built from it.
       // Anything CustomTitleBinding.bind throws is not caught here.
       id = R.id.titlebar;
-      View titlebar = qz3.a(rootView, id);
+      View titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }
       CustomTitleBinding binding_titlebar = CustomTitleBinding.bind(titlebar);
 
       id = R.id.tv_fresh;
-      TextView tvFresh = (TextView) qz3.a(rootView, id);
+      TextView tvFresh = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFresh == null) {
         break missingId;
       }
 
       id = R.id.webview_progress;
-      ProgressWebView webviewProgress = (ProgressWebView) qz3.a(rootView, id);
+      ProgressWebView webviewProgress = (ProgressWebView) ViewBindings.findChildViewById(rootView, id);
       if (webviewProgress == null) {
         break missingId;
       }

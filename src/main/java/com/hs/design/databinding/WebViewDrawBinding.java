@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hs.designS1.R;
 
-import unnamed.qz3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for web_view_draw. llRoot is the root itself, and titlebar is a nested
@@ -69,7 +69,7 @@ public final class WebViewDrawBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_container_webview_progress;
-      LinearLayout llContainerWebviewProgress = (LinearLayout) qz3.a(rootView, id);
+      LinearLayout llContainerWebviewProgress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainerWebviewProgress == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class WebViewDrawBinding implements ViewBinding {
       RelativeLayout llRoot = (RelativeLayout) rootView;
 
       id = R.id.titlebar;
-      View titlebar = qz3.a(rootView, id);
+      View titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }

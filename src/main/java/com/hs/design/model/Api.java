@@ -50,68 +50,68 @@ import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
 
-import unnamed.j72;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Api接口声明
  */
 public interface Api {
     @GET
-    j72<RespTInfo> getBaseRequest(@Url String url);
+    Observable<RespTInfo> getBaseRequest(@Url String url);
 
     /**
      * Each map entry becomes a query parameter with its value converted to a string. Retrofit
      * rejects a null key or a null value in the map.
      */
     @GET
-    j72<RespTInfo> getBaseRequest(@Url String url, @QueryMap Map<String, Object> map);
+    Observable<RespTInfo> getBaseRequest(@Url String url, @QueryMap Map<String, Object> map);
 
     /**
      * With no body parameter, Retrofit sends an empty request body.
      */
     @POST
-    j72<RespTInfo> postBaseRequest(@Url String url);
+    Observable<RespTInfo> postBaseRequest(@Url String url);
 
     @FormUrlEncoded
     @POST
-    j72<RespTInfo> postBaseRequest(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<RespTInfo> postBaseRequest(@Url String url, @FieldMap Map<String, Object> map);
 
     /**
      * The map is serialized by the configured converter rather than form-encoded, so that
      * converter decides the content type.
      */
     @POST
-    j72<RespTInfo> postBaseRequestBodyMap(@Url String url, @Body Map<String, Object> map);
+    Observable<RespTInfo> postBaseRequestBodyMap(@Url String url, @Body Map<String, Object> map);
 
     /**
      * This has the same URL shape as the form overload, but the JsonObject is sent as the request
      * body. Java picks between the overloads by argument type.
      */
     @POST
-    j72<RespTInfo> postBaseRequest(@Url String url, @Body JsonObject jsonObject);
+    Observable<RespTInfo> postBaseRequest(@Url String url, @Body JsonObject jsonObject);
 
     /**
      * PUT form of postBaseRequestBodyMap; the map is written by the converter.
      */
     @PUT
-    j72<RespTInfo> putBaseRequestBodyMap(@Url String url, @Body Map<String, Object> map);
+    Observable<RespTInfo> putBaseRequestBodyMap(@Url String url, @Body Map<String, Object> map);
 
     @FormUrlEncoded
     @PUT
-    j72<RespTInfo> putBaseRequest(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<RespTInfo> putBaseRequest(@Url String url, @FieldMap Map<String, Object> map);
 
     /**
      * No body is sent here; every parameter travels in the query string.
      */
     @DELETE
-    j72<RespTInfo> deleteBaseRequest(@Url String url,@QueryMap Map<String, Object> map);
+    Observable<RespTInfo> deleteBaseRequest(@Url String url,@QueryMap Map<String, Object> map);
 
     /**
      * 上传文件
      */
     @Multipart
     @POST
-    j72<RespUploadFile> uploadRequest(
+    Observable<RespUploadFile> uploadRequest(
             @Url() String url,
             @PartMap Map<String, RequestBody> requestBodyMap,
             @Part MultipartBody.Part part);
@@ -121,54 +121,54 @@ public interface Api {
      */
     @Multipart
     @POST("api/upload/file")
-    j72<RespTInfo<RespUploadItem>> fileUpload(@Query("field") String field, @Query("path") String path, @PartMap Map<String, RequestBody> requestBodyMap, @Part MultipartBody.Part part);
+    Observable<RespTInfo<RespUploadItem>> fileUpload(@Query("field") String field, @Query("path") String path, @PartMap Map<String, RequestBody> requestBodyMap, @Part MultipartBody.Part part);
 
     /**
      * 获取文件上传签名
      */
     @GET("/api/accounts/{type}")
-    j72<RespTInfo<UploadSignInfo>> getFileUploadSign(@Path("type") String type, @Query("mediaType") String mediaType, @Query("key") String key);
+    Observable<RespTInfo<UploadSignInfo>> getFileUploadSign(@Path("type") String type, @Query("mediaType") String mediaType, @Query("key") String key);
 
     /**
      * 登录
      */
     @FormUrlEncoded
     @POST("/api/user/login")
-    j72<RespTInfo<UserInfo>> login(@FieldMap Map<String, String> params);
+    Observable<RespTInfo<UserInfo>> login(@FieldMap Map<String, String> params);
 
     /**
      * 注册
      */
     @FormUrlEncoded
     @POST("/api/user/register")
-    j72<RespTInfo<UserInfo>> register(@FieldMap Map<String, String> params);
+    Observable<RespTInfo<UserInfo>> register(@FieldMap Map<String, String> params);
 
     /**
      * 退出登录
      */
     @GET("api/user/logout")
-    j72<RespTInfo<String>> logout();
+    Observable<RespTInfo<String>> logout();
 
     /**
      * 重置密码
      */
     @FormUrlEncoded
     @POST("/api/user/reset_password")
-    j72<RespTInfo<UserInfo>> resetPassword(@FieldMap Map<String, String> params);
+    Observable<RespTInfo<UserInfo>> resetPassword(@FieldMap Map<String, String> params);
 
     /**
      * 获取验证码
      */
     @FormUrlEncoded
     @POST("api/user/sms_code")
-    j72<RespTInfo<VerifyCodeItem>> getVerifyCode(@FieldMap Map<String, String> params);
+    Observable<RespTInfo<VerifyCodeItem>> getVerifyCode(@FieldMap Map<String, String> params);
 
     /**
      * 获取验证码
      */
     @FormUrlEncoded
     @POST("api/user/email_code")
-    j72<RespTInfo<VerifyCodeItem>> getVerifyCodeEmail(@FieldMap Map<String, String> params);
+    Observable<RespTInfo<VerifyCodeItem>> getVerifyCodeEmail(@FieldMap Map<String, String> params);
 
 
     /**
@@ -176,13 +176,13 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("/api/user/destroy")
-    j72<RespTInfo<Object>> postDestoryAccount(@FieldMap Map<String, String> params);
+    Observable<RespTInfo<Object>> postDestoryAccount(@FieldMap Map<String, String> params);
 
     /**
      * 获取用户信息
      */
     @GET("/api/user/mine")
-    j72<RespTInfo<UserInfo>> getUserInfo(@Query("user_id") String userId);
+    Observable<RespTInfo<UserInfo>> getUserInfo(@Query("user_id") String userId);
 
     /**
      * A path starting with "/" resolves against the host root and drops any path in the base URL.
@@ -190,143 +190,143 @@ public interface Api {
      * only differ when the base URL has a path.
      */
     @GET("/api/check")
-    j72<RespTInfo<UserInfo>> getApiCheck();
+    Observable<RespTInfo<UserInfo>> getApiCheck();
 
     /**
      * 获取用户信息
      */
     @FormUrlEncoded
     @POST("/api/user/profile")
-    j72<RespTInfo<UserInfo>> getOtherUserInfo(@FieldMap Map<String, String> params);
+    Observable<RespTInfo<UserInfo>> getOtherUserInfo(@FieldMap Map<String, String> params);
 
     /**
      * 获取首页数据
      */
     @GET("/api/app")
-    j72<RespTInfo<ClassifyOutItem>> getHomePageData();
+    Observable<RespTInfo<ClassifyOutItem>> getHomePageData();
 
     /**
      * 获取导航栏文件
      */
     @GET("/api/nav")
-    j72<RespTInfo<ClassifyOutNav>> getNavfiles();
+    Observable<RespTInfo<ClassifyOutNav>> getNavfiles();
 
     /**
      * 获取根分类
      */
     @GET("/api/class/list")
-    j72<RespTInfo<ClassifyOutInfo>> getClassifies(@Query("module") String module);
+    Observable<RespTInfo<ClassifyOutInfo>> getClassifies(@Query("module") String module);
 
     /**
      * 获取子分类文件
      */
     @GET("/api/class/list")
-    j72<RespTInfo<ClassifyOutInfo>> getChildNavfiles(@Query("pid") String pid, @Query("module") String module);
+    Observable<RespTInfo<ClassifyOutInfo>> getChildNavfiles(@Query("pid") String pid, @Query("module") String module);
 
     /**
      * 获取分类文件
      */
     @GET("/api/picture/list")
-    j72<RespTInfo<PagedOutItem<ProductItem>>> getClassifyPics(@Query("user_id") String userId, @Query("class_id") String classId, @Query("type") String type, @Query("page") String page, @Query("limit") String limit, @Query("editable") String editable);
+    Observable<RespTInfo<PagedOutItem<ProductItem>>> getClassifyPics(@Query("user_id") String userId, @Query("class_id") String classId, @Query("type") String type, @Query("page") String page, @Query("limit") String limit, @Query("editable") String editable);
 
     /**
      * 获取分类项目
      */
     @GET("/api/project/list")
-    j72<RespTInfo<PagedOutItem<ProductItem>>> getClassifyProjects(@Query("user_id") String userId, @Query("class_id") String classId, @Query("is_public") Integer is_public, @Query("page") String page, @Query("limit") String limit);
+    Observable<RespTInfo<PagedOutItem<ProductItem>>> getClassifyProjects(@Query("user_id") String userId, @Query("class_id") String classId, @Query("is_public") Integer is_public, @Query("page") String page, @Query("limit") String limit);
 
     /**
      * 获取社区列表
      */
     @FormUrlEncoded
     @POST("/api/action/list")
-    j72<RespTInfo<PagedOutItem<ProductItem>>> getCommunityList(@FieldMap Map<String, String> params);
+    Observable<RespTInfo<PagedOutItem<ProductItem>>> getCommunityList(@FieldMap Map<String, String> params);
 
     /**
      * 获取文件详情
      */
     @GET("/api/picture/info")
-    j72<RespTInfo<ProductItem>> getPictureDetail(@Query("user_id") String userId, @Query("picture_id") String picture_id);
+    Observable<RespTInfo<ProductItem>> getPictureDetail(@Query("user_id") String userId, @Query("picture_id") String picture_id);
 
     /**
      * 获取项目详情
      */
     @GET("/api/project/info")
-    j72<RespTInfo<ProductItem>> getProjectDetail(@Query("user_id") String userId, @Query("project_id") String project_id);
+    Observable<RespTInfo<ProductItem>> getProjectDetail(@Query("user_id") String userId, @Query("project_id") String project_id);
 
     /**
      * 获取文件搜索结果
      */
     @GET("/api/picture/list")
-    j72<RespTInfo<PagedOutItem<ProductItem>>> getSearchPicture(@Query("title") String title, @Query("page") String page, @Query("limit") String limit);
+    Observable<RespTInfo<PagedOutItem<ProductItem>>> getSearchPicture(@Query("title") String title, @Query("page") String page, @Query("limit") String limit);
 
     /**
      * 获取用户空间列表
      */
     @GET("/api/userspace/goodslist")
-    j72<RespTInfo<PagedOutItem<ProductItem>>> getGoodList(@Query("user_id") String mineId, @Query("module") String module, @Query("action") String action, @Query("page") String page, @Query("limit") String limit);
+    Observable<RespTInfo<PagedOutItem<ProductItem>>> getGoodList(@Query("user_id") String mineId, @Query("module") String module, @Query("action") String action, @Query("page") String page, @Query("limit") String limit);
 
     /**
      * 获取关注列表
      */
     @GET("/api/userspace/follow")
-    j72<RespTInfo<PagedOutItem<UserInfo>>> getFollowList(@Query("user_id") String mineId,@Query("page") String page, @Query("limit") String limit);
+    Observable<RespTInfo<PagedOutItem<UserInfo>>> getFollowList(@Query("user_id") String mineId,@Query("page") String page, @Query("limit") String limit);
 
     /**
      * 获取粉丝列表
      */
     @GET("/api/userspace/friend")
-    j72<RespTInfo<PagedOutItem<UserInfo>>> getFansList(@Query("user_id") String mineId,@Query("page") String page, @Query("limit") String limit);
+    Observable<RespTInfo<PagedOutItem<UserInfo>>> getFansList(@Query("user_id") String mineId,@Query("page") String page, @Query("limit") String limit);
 
     /**
      * 获取项目搜索结果
      */
     @GET("/api/project/list")
-    j72<RespTInfo<PagedOutItem<ProductItem>>> getSearchProject(@Query("title") String title, @Query("page") String page, @Query("limit") String limit);
+    Observable<RespTInfo<PagedOutItem<ProductItem>>> getSearchProject(@Query("title") String title, @Query("page") String page, @Query("limit") String limit);
 
     /**
      * 获取语言包文件列表
      */
     @GET("/api/languages")
-    j72<RespTInfo<PagedOutItem<LanguageItem>>> getLanguageList(@Query("app") String app, @Query("client") String client, @Query("page") String page, @Query("limit") String limit);
+    Observable<RespTInfo<PagedOutItem<LanguageItem>>> getLanguageList(@Query("app") String app, @Query("client") String client, @Query("page") String page, @Query("limit") String limit);
 
     /**
      * 修改语言包
      */
     @FormUrlEncoded
     @PUT("/api/user/accounts/{username}/language")
-    j72<RespTInfo<Object>> modifyLanguage(@Path("username") String username,@FieldMap Map<String, String> params);
+    Observable<RespTInfo<Object>> modifyLanguage(@Path("username") String username,@FieldMap Map<String, String> params);
 
     /**
      * 获取已上传文件列表
      */
     @GET("/api/userpicture/list")
-    j72<RespTInfo<PagedOutItem<UploadItem>>> getUploadedPics(@Query("page") String page, @Query("limit") String limit);
+    Observable<RespTInfo<PagedOutItem<UploadItem>>> getUploadedPics(@Query("page") String page, @Query("limit") String limit);
 
     /**
      * 获取素材
      */
     @GET("/api/stuff/list?page=1&limit=100")
-    j72<RespTInfo<PagedOutItem<StuffItem>>> getMaterialList(@Query("class_id") String classId,@Query("device_series_code") String machineCode);
+    Observable<RespTInfo<PagedOutItem<StuffItem>>> getMaterialList(@Query("class_id") String classId,@Query("device_series_code") String machineCode);
 
     /**
      * 获取消息列表
      */
     @GET("api/message/list")
-    j72<RespTInfo<PagedOutItem<MessageItem>>> getMsgList(@Query("user_id") String userId, @Query("page") String page, @Query("limit") String limit);
+    Observable<RespTInfo<PagedOutItem<MessageItem>>> getMsgList(@Query("user_id") String userId, @Query("page") String page, @Query("limit") String limit);
 
     /**
      * 获取通知设置
      */
     @GET("/api/set/info")
-    j72<RespTInfo<MsgSetItem>> getMsgSettings();
+    Observable<RespTInfo<MsgSetItem>> getMsgSettings();
 
     /**
      * 更新通知设置
      */
     @FormUrlEncoded
     @POST("/api/set/update")
-    j72<RespTInfo<Object>> updateMsgSettings(@FieldMap Map<String, String> params);
+    Observable<RespTInfo<Object>> updateMsgSettings(@FieldMap Map<String, String> params);
 
 
     /**
@@ -334,188 +334,188 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("/api/user/update")
-    j72<RespTInfo<UserInfo>> updatePersonalProfile(@FieldMap Map<String, String> params);
+    Observable<RespTInfo<UserInfo>> updatePersonalProfile(@FieldMap Map<String, String> params);
 
     /**
      * 动作收藏
      */
     @FormUrlEncoded
     @POST("/api/action/create")
-    j72<RespTInfo<Integer>> postActionCreate(@FieldMap Map<String, String> params);
+    Observable<RespTInfo<Integer>> postActionCreate(@FieldMap Map<String, String> params);
 
     /**
      * 举报
      */
     @FormUrlEncoded
     @POST("/api/cause/create")
-    j72<RespTInfo<Integer>> postReportCreate(@FieldMap Map<String, String> params);
+    Observable<RespTInfo<Integer>> postReportCreate(@FieldMap Map<String, String> params);
     
     /**
      * 签约设计
      */
     @FormUrlEncoded
     @POST("/api/usercontract/create")
-    j72<RespTInfo<Integer>> postDesignerCreate(@FieldMap Map<String, String> params);
+    Observable<RespTInfo<Integer>> postDesignerCreate(@FieldMap Map<String, String> params);
 
     /**
      * 取消收藏
      */
     @FormUrlEncoded
     @POST("/api/action/cancel")
-    j72<RespTInfo<Object>> postActionCancel(@FieldMap Map<String, String> params);
+    Observable<RespTInfo<Object>> postActionCancel(@FieldMap Map<String, String> params);
 
     /**
      * Fetches a single StuffItem by id. By contrast, getMaterialList fixes page=1&limit=100 in its
      * path and only adds class and series as query parameters.
      */
     @GET("/api/stuff/info")
-    j72<RespTInfo<StuffItem>> getPictureMaterial(@Query("id") String id);
+    Observable<RespTInfo<StuffItem>> getPictureMaterial(@Query("id") String id);
 
     /**
      * 项目文件导入
      */
     @FormUrlEncoded
     @POST("/api/project/import")
-    j72<RespTInfo<ProductItem>> getProjectImport(@FieldMap Map<String, String> params);
+    Observable<RespTInfo<ProductItem>> getProjectImport(@FieldMap Map<String, String> params);
 
     /**
      * 获取国家码
      */
     @GET("api/sets/country")
-    j72<RespTInfo<List<CountryCodeItem>>> getCountryCodes();
+    Observable<RespTInfo<List<CountryCodeItem>>> getCountryCodes();
 
     /**
      * 获取切割指引
      */
     @GET("api/cutting/guide")
-    j72<RespTInfo<List<ImgItem>>> getCuttingGuide();
+    Observable<RespTInfo<List<ImgItem>>> getCuttingGuide();
 
     /**
      * 获取创建画板
      */
     @GET("/api/user/project/list")
-    j72<RespTInfo<PagedOutItem<CanvasItem>>> getCreateProjects(@Query("page") String page, @Query("limit") String limit);
+    Observable<RespTInfo<PagedOutItem<CanvasItem>>> getCreateProjects(@Query("page") String page, @Query("limit") String limit);
 
     /**
      * 获取创建文件
      */
     @GET("/api/user/picture/list")
-    j72<RespTInfo<PagedOutItem<CanvasItem>>> getCreatePictures(@Query("page") String page, @Query("limit") String limit);
+    Observable<RespTInfo<PagedOutItem<CanvasItem>>> getCreatePictures(@Query("page") String page, @Query("limit") String limit);
     
     /**
      * 素材的类别
      */
     @GET("/api/class/list")
-    j72<RespTInfo<TreeOutItem<MaterialClassItem>>> getMaterialClassList(@Query("pid") String pId, @Query("module") String module);
+    Observable<RespTInfo<TreeOutItem<MaterialClassItem>>> getMaterialClassList(@Query("pid") String pId, @Query("module") String module);
 
     /**
      * 删除画板
      */
     @FormUrlEncoded
     @POST("/api/user/project/delete")
-    j72<RespTInfo<Object>> deleteProject(@FieldMap Map<String, String> params);
+    Observable<RespTInfo<Object>> deleteProject(@FieldMap Map<String, String> params);
 
     /**
      * 删除文件
      */
     @FormUrlEncoded
     @POST("/api/user/picture/delete")
-    j72<RespTInfo<Object>> deletePicture(@FieldMap Map<String, String> params);
+    Observable<RespTInfo<Object>> deletePicture(@FieldMap Map<String, String> params);
 
     /**
      * 删除已上传文件
      */
     @FormUrlEncoded
     @POST("/api/userpicture/delete")
-    j72<RespTInfo<Object>> deleteUploaded(@FieldMap Map<String, String> params);
+    Observable<RespTInfo<Object>> deleteUploaded(@FieldMap Map<String, String> params);
 
     /**
      * 校验令牌
      */
     @GET("api/token")
-    j72<RespTInfo<Object>> testApiToken(@Query("key") String key);
+    Observable<RespTInfo<Object>> testApiToken(@Query("key") String key);
 
     /**
      * 上传文件
      */
     @Multipart
     @POST("/api/userpicture/create")
-    j72<RespTInfo<Integer>> postUploadedCreate(@PartMap Map<String, RequestBody> requestBodyMap, @Part MultipartBody.Part part);
+    Observable<RespTInfo<Integer>> postUploadedCreate(@PartMap Map<String, RequestBody> requestBodyMap, @Part MultipartBody.Part part);
 
     /**
      * 画板文件重命名
      */
     @FormUrlEncoded
     @POST("/api/user/project/update")
-    j72<RespTInfo<Object>> renameProject(@FieldMap Map<String, String> params);
+    Observable<RespTInfo<Object>> renameProject(@FieldMap Map<String, String> params);
 
     /**
      * 修改文件
      */
     @FormUrlEncoded
     @POST("/api/user/picture/update")
-    j72<RespTInfo<Object>> renamePicture(@FieldMap Map<String, String> params);
+    Observable<RespTInfo<Object>> renamePicture(@FieldMap Map<String, String> params);
 
     /**
      * 复制画板
      */
     @FormUrlEncoded
     @POST("/api/user/project/copy")
-    j72<RespTInfo<Object>> copyProject(@FieldMap Map<String, String> params);
+    Observable<RespTInfo<Object>> copyProject(@FieldMap Map<String, String> params);
 
     /**
      * 复制文件
      */
     @FormUrlEncoded
     @POST("/api/user/picture/copy")
-    j72<RespTInfo<Object>> copyPicture(@FieldMap Map<String, String> params);
+    Observable<RespTInfo<Object>> copyPicture(@FieldMap Map<String, String> params);
 
     /**
      * 获取区域三级联动数据
      */
     @GET("/static/area.json")
-    j72<AreaThreeLevelItem> getAreaData();
+    Observable<AreaThreeLevelItem> getAreaData();
 
     /**
      * 将图片添加到草稿箱
      */
     @GET("/api/user/picture/import")
-    j72<RespTInfo<ProductItem>> importPictureToDrawingBord(@Query("picture_id") String picture_id);
+    Observable<RespTInfo<ProductItem>> importPictureToDrawingBord(@Query("picture_id") String picture_id);
 
     /**
      * 获取已加入设备列表
      */
     @GET("api/device/join_list")
-    j72<RespTInfo<PagedOutItem<MachineJoinItem>>> getJoinMachineList();
+    Observable<RespTInfo<PagedOutItem<MachineJoinItem>>> getJoinMachineList();
 
     /**
      * 加入设备
      */
     @FormUrlEncoded
     @POST("/api/device/join")
-    j72<RespTInfo<Object>> postJoinMachine(@FieldMap Map<String, String> params);
+    Observable<RespTInfo<Object>> postJoinMachine(@FieldMap Map<String, String> params);
 
     /**
      * 获取机器配置
      */
     @GET("api/device/config")
-    j72<RespTInfo<MachineConfigItem>> getMachineConfig(@Query("series_code") String series_code);
+    Observable<RespTInfo<MachineConfigItem>> getMachineConfig(@Query("series_code") String series_code);
 
     /**
      * 机型
      */
     @GET("api/device/types")
-    j72<RespTInfo<MachineTypesItem>> getMachineTypes();
+    Observable<RespTInfo<MachineTypesItem>> getMachineTypes();
 
     /**
      * 获取举报类型
      */
     @GET("api/cause/type")
-    j72<RespTInfo<ListOutInfo<ReportBean>>> getReportList();
+    Observable<RespTInfo<ListOutInfo<ReportBean>>> getReportList();
 
     /**
      * 语言配置
      */
     @GET("api/configs")
-    j72<RespTInfo<MachineConfigItem>> getLanguageConfig(@Query("keys") String keys);
+    Observable<RespTInfo<MachineConfigItem>> getLanguageConfig(@Query("keys") String keys);
 }

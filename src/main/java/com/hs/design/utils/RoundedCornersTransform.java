@@ -7,13 +7,13 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import unnamed.cs3;
+import com.squareup.picasso.Transformation;
 
 /**
  * Crops the source to a centered square and draws it with rounded corners. For example, 300x200
  * becomes 200x200 taken from x=50, y=0.
  */
-public class RoundedCornersTransform implements cs3 {
+public class RoundedCornersTransform implements Transformation {
     private final float roundingRadius;
 
     public RoundedCornersTransform(float roundingRadius) {

@@ -2,17 +2,17 @@ package com.hs.design.utils;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.dk0;
-import unnamed.j72;
-import unnamed.lb2;
-import unnamed.p4;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Keeps one disposable at a time. Each interval or timer call overwrites mDisposable, so cancel
  * stops only the most recently started one.
  */
 public class RxTimer {
-	private dk0 mDisposable;
+	private Disposable mDisposable;
 
 	public RxTimer() {
 	}
@@ -24,9 +24,9 @@ public class RxTimer {
 	}
 
 	public void interval(long milliseconds, final RxAction rxAction) {
-		j72.interval(milliseconds, TimeUnit.MILLISECONDS).observeOn(p4.e()).subscribe(new lb2<Long>() {
+		Observable.interval(milliseconds, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
 			@Override
-			public void onSubscribe(dk0 disposable) {
+			public void onSubscribe(Disposable disposable) {
 				mDisposable = disposable;
 			}
 
@@ -57,9 +57,9 @@ public class RxTimer {
 	 * @param milliseconds
 	 */
 	public void timer(long milliseconds, final RxAction rxAction) {
-		j72.timer(milliseconds, TimeUnit.MILLISECONDS).observeOn(p4.e()).subscribe(new lb2<Long>() {
+		Observable.timer(milliseconds, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
 			@Override
-			public void onSubscribe(dk0 disposable) {
+			public void onSubscribe(Disposable disposable) {
 				mDisposable = disposable;
 			}
 

@@ -23,13 +23,13 @@ import com.hs.designS1.R;
 import java.io.File;
 import java.text.DecimalFormat;
 
-import unnamed.CommonDialog;
-import unnamed.DensityUtils;
-import unnamed.DialogBindListener;
-import unnamed.DialogClickListener;
-import unnamed.DialogViewHolder;
-import unnamed.ScreenUtils;
-import unnamed.ToastUtil;
+import com.timmy.tdialog.TDialog;
+import com.blankj.utilcode.util.SizeUtils;
+import com.timmy.tdialog.listener.OnBindViewListener;
+import com.timmy.tdialog.listener.OnViewClickListener;
+import com.timmy.tdialog.base.BindViewHolder;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.hjq.toast.ToastUtils;
 
 public class UpdateUtils {
 
@@ -37,7 +37,7 @@ public class UpdateUtils {
 
     public static Handler mUpdateHandler;
 
-    private static CommonDialog mUpdateTipDialog;// 更新提示弹框
+    private static TDialog mUpdateTipDialog;// 更新提示弹框
 
 
     private static final int DOWNLOAD = 1;
@@ -184,7 +184,7 @@ public class UpdateUtils {
 
 
         // 进度圈的移动
-        int circleWidth = DensityUtils.getViewWidth(circle);
+        int circleWidth = SizeUtils.getMeasuredWidth(circle);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) circle.getLayoutParams();
         params.leftMargin = (int) (progress / 100.0 * (containWidth - circleWidth));
         circle.setLayoutParams(params);
@@ -194,7 +194,7 @@ public class UpdateUtils {
         view.setLayoutParams(paramsView);
 
         RelativeLayout.LayoutParams circleProParams = (RelativeLayout.LayoutParams) circle_progress.getLayoutParams();
-        int circleProWidth = DensityUtils.getViewWidth(circle_progress);
+        int circleProWidth = SizeUtils.getMeasuredWidth(circle_progress);
 
         if (params.leftMargin > containWidth - circleProWidth / 2.0) {
             circleProParams.leftMargin = (int) (containWidth - circleProWidth / 2.0);
@@ -228,7 +228,7 @@ public class UpdateUtils {
         }
 
 
-        mUpdateTipDialog = new CommonDialog.Builder(fragment.getChildFragmentManager())
+        mUpdateTipDialog = new TDialog.Builder(fragment.getChildFragmentManager())
                 .setLayoutRes(R.layout.fragmentdialog_update_tip)
                 .setWidth(ScreenUtils.getScreenWidth())
                 .setHeight(ScreenUtils.getScreenHeight() + 20)
@@ -240,9 +240,9 @@ public class UpdateUtils {
                     public void onDismiss(DialogInterface dialog) {
                     }
                 })
-                .setOnBindViewListener(new DialogBindListener() {
+                .setOnBindViewListener(new OnBindViewListener() {
                     @Override
-                    public void bindView(DialogViewHolder holder) {
+                    public void bindView(BindViewHolder holder) {
                         holder.setText(R.id.tv_update_version, "v" + versionInfo.getVersion());
                         holder.setText(R.id.tv_update_content, versionInfo.getDescription());
                         holder.setText(R.id.tv_update_size, LanguageUtil.getString("data.app.tv_update_size_title") + versionInfo.getSize());
@@ -269,9 +269,9 @@ public class UpdateUtils {
                     }
                 })
                 .addOnClickListener(R.id.tv_update_confirm, R.id.tv_update_cancel)
-                .setOnViewClickListener(new DialogClickListener() {
+                .setOnViewClickListener(new OnViewClickListener() {
                     @Override
-                    public void onViewClick(DialogViewHolder viewHolder, View view, CommonDialog tDialog) {
+                    public void onViewClick(BindViewHolder viewHolder, View view, TDialog tDialog) {
                         switch (view.getId()) {
                             case R.id.tv_update_cancel:
                                 JgzUtils.tdDialogDismiss(fragment.getActivity(), tDialog, null);
@@ -299,7 +299,7 @@ public class UpdateUtils {
                                          KeyEvent event) {
                         if (keyCode == KeyEvent.KEYCODE_BACK) {
                             if (versionInfo.getForce() == 1) {
-                                ToastUtil.show(LanguageUtil.getString("data.app.tv_please_use_after_update"));
+                                ToastUtils.show(LanguageUtil.getString("data.app.tv_please_use_after_update"));
                                 return true;
                             } else if (versionInfo.getForce() == 0) {
                                 return false;
@@ -329,11 +329,11 @@ public class UpdateUtils {
         return mContext;
     }
 
-    public static CommonDialog getUpdateTipDialog() {
+    public static TDialog getUpdateTipDialog() {
         return mUpdateTipDialog;
     }
 
-    public static void setUpdateTipDialog(CommonDialog mUpdateTipDialog) {
+    public static void setUpdateTipDialog(TDialog mUpdateTipDialog) {
         UpdateUtils.mUpdateTipDialog = mUpdateTipDialog;
     }
 
@@ -362,13 +362,13 @@ public class UpdateUtils {
                         break;
                     case DOWNLOAD_FINISH:
                         // 下载完成
-                        ToastUtil.show(LanguageUtil.getString("data.app.tv_download_success"));
+                        ToastUtils.show(LanguageUtil.getString("data.app.tv_download_success"));
                         installDownloadedApk(getContext());
                         mUpdateHandler = null;
                         break;
                     case EXCEPTION:
                         // 下载异常
-                        ToastUtil.show(LanguageUtil.getString("data.app.tv_download_failuer"));
+                        ToastUtils.show(LanguageUtil.getString("data.app.tv_download_failuer"));
                         mUpdateHandler = null;
                         break;
                 }

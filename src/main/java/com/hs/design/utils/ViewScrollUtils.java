@@ -8,7 +8,7 @@ import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import unnamed.DensityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * 键盘出现时的滑动监听
@@ -85,7 +85,7 @@ public class ViewScrollUtils {
                     layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                     layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
                     layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-                    layoutParams.setMargins(0, 0, 0, DensityUtils.dp2px(32.0F));
+                    layoutParams.setMargins(0, 0, 0, SizeUtils.dp2px(32.0F));
                     rl_bottom.setLayoutParams(layoutParams);
                 }
 

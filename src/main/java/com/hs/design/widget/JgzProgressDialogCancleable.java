@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.hs.design.utils.HsLogUtils;
 import com.hs.designS1.R;
 
-import unnamed.ScreenUtils;
 
 /**
  * This variant closes on an outside touch, and a fresh dialog is built whenever none is showing,
@@ -41,8 +40,6 @@ public class JgzProgressDialogCancleable extends Dialog {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ScreenUtils.prepare();
-        ScreenUtils.release();
     }
 
     /**

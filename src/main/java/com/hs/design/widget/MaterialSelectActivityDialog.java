@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -48,8 +48,8 @@ import unnamed.BluetoothResultCallback;
 import unnamed.CutMirrorEvent;
 import unnamed.ConfirmMaterialEvent;
 import unnamed.SelectMaterialDialogEvent;
-import unnamed.lg3;
-import unnamed.zq0;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 选择材料
@@ -168,7 +168,7 @@ public class MaterialSelectActivityDialog extends BaseThemeActivity<MaterialSele
         ButterKnife.bind(this);
 
         initImmersionBar();
-        zq0.c().p(this);
+        EventBus.getDefault().register(this);
 
         this.getIntent();
         this.setFinishOnTouchOutside(false);
@@ -276,12 +276,12 @@ public class MaterialSelectActivityDialog extends BaseThemeActivity<MaterialSele
                     if (currentStuff != null) {
                         currentStuff.setMirror(1);
                     }
-                    zq0.c().k(new CutMirrorEvent(true));
+                    EventBus.getDefault().post(new CutMirrorEvent(true));
                 } else {
                     if (currentStuff != null) {
                         currentStuff.setMirror(0);
                     }
-                    zq0.c().k(new CutMirrorEvent(false));
+                    EventBus.getDefault().post(new CutMirrorEvent(false));
                 }
             }
         });
@@ -292,7 +292,7 @@ public class MaterialSelectActivityDialog extends BaseThemeActivity<MaterialSele
                 // The dialog closes in every case. The confirm event is posted only when a
                 // material was chosen.
                 if (currentStuff != null) {
-                    zq0.c().k(new ConfirmMaterialEvent(currentStuff));
+                    EventBus.getDefault().post(new ConfirmMaterialEvent(currentStuff));
                 }
                 finish();
             }
@@ -330,7 +330,7 @@ public class MaterialSelectActivityDialog extends BaseThemeActivity<MaterialSele
         }
     }
 
-    @lg3(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(SelectMaterialDialogEvent selectMaterialDialogEvent) {
         HsLogUtils.e(TAG, "selectMaterialDialogEvent = ");
         currentStuff = selectMaterialDialogEvent.stuffItem;
@@ -384,7 +384,7 @@ public class MaterialSelectActivityDialog extends BaseThemeActivity<MaterialSele
      * Pages come from mFragments and titles from subItemList at the same index. initTablayout
      * keeps the two in step.
      */
-    public class MyPagerAdapter extends l {
+    public class MyPagerAdapter extends FragmentStatePagerAdapter {
         public MyPagerAdapter(FragmentManager fm) {
             super(fm);
         }

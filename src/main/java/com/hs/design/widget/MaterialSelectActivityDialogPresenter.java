@@ -9,11 +9,11 @@ import com.hs.design.utils.JgzUtils;
 import unnamed.ActionCallback;
 import unnamed.ApiClient;
 import unnamed.BluetoothResultCallback;
-import unnamed.dk0;
-import unnamed.h53;
-import unnamed.lr0;
-import unnamed.p4;
-import unnamed.s80;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import unnamed.ExceptionHelper;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public class MaterialSelectActivityDialogPresenter extends BasePresenterImpl<MaterialSelectActivityDialogContract.View> implements MaterialSelectActivityDialogContract.Presenter {
 
@@ -29,18 +29,18 @@ public class MaterialSelectActivityDialogPresenter extends BasePresenterImpl<Mat
             return;
         }
         ApiClient.getInstance().getMaterialClassList(parentId, "stuff")
-                .subscribeOn(h53.b())
-                .unsubscribeOn(h53.b())
-                .doOnSubscribe(new s80<dk0>() {
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(dk0 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         // Each subscription is registered with addDisposable, so the presenter can
                         // dispose it along with itself.
                         addDisposable(disposable);
                     }
                 })
-                .observeOn(p4.e())
-                .subscribe(new s80<RespTInfo<TreeOutItem<MaterialClassItem>>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RespTInfo<TreeOutItem<MaterialClassItem>>>() {
                     @Override
                     public void accept(RespTInfo<TreeOutItem<MaterialClassItem>> data) throws Exception {
                         if (view == null) {
@@ -48,10 +48,10 @@ public class MaterialSelectActivityDialogPresenter extends BasePresenterImpl<Mat
                         }
                         view.getMaterialClassListSuccess(data.data);
                     }
-                }, new s80<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        lr0.a(throwable);
+                        ExceptionHelper.getErrorMessage(throwable);
                         if (view == null) {
                             return;
                         }

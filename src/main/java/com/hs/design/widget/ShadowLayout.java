@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import com.hs.designS1.R;
 
-import unnamed.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * 使用radius，dx,dy 实现投影
@@ -123,7 +123,7 @@ public class ShadowLayout extends RelativeLayout {
         // color defaults to black and the others to 0.5px.
         if (null != attributes) {
             //阴影颜色
-            mShadowColor = attributes.getColor(0, ContextColorUtils.getColor(getContext(), android.R.color.black));
+            mShadowColor = attributes.getColor(0, ContextCompat.getColor(getContext(), android.R.color.black));
             //模糊效果
             mShadowRadius = attributes.getDimension(3, dip2px(0));
             //横向偏移量

@@ -12,7 +12,7 @@ import com.hs.design.app.App;
 import com.hs.design.utils.SharedPreferencesMgr;
 import com.hs.designS1.R;
 
-import unnamed.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 
 public class ShadowLayoutView extends View {
 
@@ -35,12 +35,12 @@ public class ShadowLayoutView extends View {
         // Theme value 1 turns the shade off. Any other value draws a grey fading to transparent.
         if (SharedPreferencesMgr.getInt("theme", 0) == 1) {
             needPain = false;
-            colors[0] = ContextColorUtils.getColor(App.instance, R.color.clr_00000000);
-            colors[1] = ContextColorUtils.getColor(App.instance, R.color.clr_00000000);
+            colors[0] = ContextCompat.getColor(App.instance, R.color.clr_00000000);
+            colors[1] = ContextCompat.getColor(App.instance, R.color.clr_00000000);
         } else {
             needPain = true;
-            colors[0] = ContextColorUtils.getColor(App.instance, R.color.clr_1A9598A6);
-            colors[1] = ContextColorUtils.getColor(App.instance, R.color.clr_00000000);
+            colors[0] = ContextCompat.getColor(App.instance, R.color.clr_1A9598A6);
+            colors[1] = ContextCompat.getColor(App.instance, R.color.clr_00000000);
         }
     }
 

@@ -13,7 +13,7 @@ import com.hs.designS1.R;
 
 import java.io.UnsupportedEncodingException;
 
-import unnamed.ToastUtil;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Caps the text at maxLen bytes of gb2312 encoding, enables the submit view only while text is
@@ -79,7 +79,7 @@ public class WatcherText implements TextWatcher {
             // A Chinese character takes two gb2312 bytes and an ASCII character one, so the byte
             // limit allows fewer Chinese characters.
             if (bs.length > maxLen) {
-                ToastUtil.show(LanguageUtil.getString("data.app.tv_input_character_exceed_limit"));
+                ToastUtils.show(LanguageUtil.getString("data.app.tv_input_character_exceed_limit"));
                 int selEndIndex = Selection.getSelectionEnd(editable);
                 String str = editable.toString();
                 byte[] bti = str.getBytes("gb2312");

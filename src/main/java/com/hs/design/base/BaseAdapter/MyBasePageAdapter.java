@@ -2,14 +2,14 @@ package com.hs.design.base.BaseAdapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.hs.design.bean.BaseSubMenuItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class MyBasePageAdapter<T extends BaseSubMenuItem> extends l {
+public class MyBasePageAdapter<T extends BaseSubMenuItem> extends FragmentStatePagerAdapter {
 
     private ArrayList<Fragment> mFragments = new ArrayList<>();
 

@@ -27,14 +27,14 @@ import com.lijiankun24.shadowlayout.ShadowLayout;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
-import unnamed.ContextColorUtils;
-import unnamed.EventDispatcher;
+import androidx.core.content.ContextCompat;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Base fragment. The presenter is made in onCreate, title bar views are bound after the layout is
  * inflated, and these are released in onDestroyView.
  */
-public abstract class BaseFragment<P extends BasePresenter> extends SupportFragment implements BaseView {
+public abstract class BaseFragment<P> extends SupportFragment implements BaseView {
     protected final String TAG = this.getClass().getSimpleName();
     @BindView(R.id.rl_back)
     public RelativeLayout rl_back;
@@ -217,7 +217,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends SupportFragm
         // The presenter is detached but the field is kept, so it is reused if the view is created
         // again.
         if (presenter != null) {
-            presenter.detach();
+            if (presenter instanceof BasePresenter) ((BasePresenter) presenter).detach();
         }
         if (this.unbinder != null) {
             // unbind throws IllegalStateException once bindings are cleared. It is caught here so
@@ -230,7 +230,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends SupportFragm
         }
 
         // Runs on every view teardown, whether or not a subclass registered.
-        EventDispatcher.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
 
         super.onDestroyView();
     }
@@ -302,7 +302,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends SupportFragm
             return false;
         }
         // Re-inits the immersion bar whenever the status bar colour differs from clr_FFFFFFFF.
-        if (immersionBar.getBarParams().statusBarColor != ContextColorUtils.getColor(mActivity, R.color.clr_FFFFFFFF)) {
+        if (immersionBar.getBarParams().statusBarColor != ContextCompat.getColor(mActivity, R.color.clr_FFFFFFFF)) {
             ((MainActivity) mActivity).initImmersionBar();
         }
         // Never consumes the back press, so default back handling continues.

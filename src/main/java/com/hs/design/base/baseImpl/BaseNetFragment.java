@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * description: 基础fragment，提供网络接口
  */
-public abstract class BaseNetFragment<P extends BasePresenter> extends BaseFragment<P> implements BaseNetView {
+public abstract class BaseNetFragment<P> extends BaseFragment<P> implements BaseNetView {
 
 
     protected static final String DAILOG = "DAILOG";// 显示dailog标识

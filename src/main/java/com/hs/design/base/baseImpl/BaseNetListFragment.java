@@ -29,9 +29,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.RefreshLayout;
-import unnamed.RefreshLoadMoreListener;
-import unnamed.TextChecker;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import android.text.TextUtils;
 
 /**
  * 获取网络数据的通用列表模板
@@ -226,7 +226,7 @@ public abstract class BaseNetListFragment<Entity extends Serializable, MyListAda
         }
         // An empty body or a literal "[]" ends loading with a total of 0. Rows cleared above stay
         // cleared.
-        if (TextChecker.isEmpty(dataStr) || dataStr.equals("[]")) {
+        if (TextUtils.isEmpty(dataStr) || dataStr.equals("[]")) {
             if (myListAdapter != null) {
                 myListAdapter.loadNetCompelete(0);
             }
@@ -325,7 +325,7 @@ public abstract class BaseNetListFragment<Entity extends Serializable, MyListAda
         CustomLoadMoreView loadMoreView = new CustomLoadMoreView();
         loadMoreView.isShowCompete = true;
         myListAdapter.setLoadMoreView(loadMoreView);
-        refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 HsLogUtils.e("onRefresh", "" + refreshlayout.getState());

@@ -32,9 +32,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.RefreshLayout;
-import unnamed.RefreshLoadMoreListener;
-import unnamed.TextChecker;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import android.text.TextUtils;
 
 /**
  * 获取网络数据的通用列表模板
@@ -161,7 +161,7 @@ public abstract class BaseNetMutyListFragment<Entity extends MultiItemEntity, My
             myListAdapter.notifyDataSetChanged();
         }
         // Only an empty body ends loading early. "[]" parses to an empty list below.
-        if (TextChecker.isEmpty(dataStr)) {
+        if (TextUtils.isEmpty(dataStr)) {
             myListAdapter.loadNetCompelete(0);
             return;
         }
@@ -203,7 +203,7 @@ public abstract class BaseNetMutyListFragment<Entity extends MultiItemEntity, My
         }
         WrapLinearLayoutManager linearLayoutManager = new WrapLinearLayoutManager(mActivity);
         recycleview.setLayoutManager(linearLayoutManager);
-        refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
             }

@@ -12,10 +12,10 @@ import java.util.IdentityHashMap;
 
 import unnamed.ApiClient;
 import unnamed.ExceptionHelper;
-import unnamed.dk0;
-import unnamed.h53;
-import unnamed.p4;
-import unnamed.s80;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Presenter that sends every HTTP verb through ApiClient and hands results back to the view as a
@@ -44,18 +44,18 @@ public class BaseNetPresenterImpl<V extends BaseNetView> extends BasePresenterIm
         HsLogUtils.e("TAG = " + TAG, "request params = " + GsonUtil.ObjectToStr(map));
         ApiClient.getApi()
                 .getBaseRequest(url, map)
-                .subscribeOn(h53.b())
-                .unsubscribeOn(h53.b())
-                .doOnSubscribe(new s80<dk0>() {
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(dk0 dk) throws Exception {
+                    public void accept(Disposable dk) throws Exception {
                         // Runs when the chain is subscribed, before any result, so the base class
                         // holds the dk object for the whole life of the request.
                         addDisposable(dk);
                     }
                 })
-                .observeOn(p4.e())
-                .subscribe(new s80<RespTInfo>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RespTInfo>() {
                     @Override
                     public void accept(RespTInfo respTInfo) throws Exception {
                         // view is read when the result arrives, not when the request was made. If
@@ -72,7 +72,7 @@ public class BaseNetPresenterImpl<V extends BaseNetView> extends BasePresenterIm
 
                         }
                     }
-                }, new s80<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         // Called before the view check, so it runs even when the result is
@@ -95,16 +95,16 @@ public class BaseNetPresenterImpl<V extends BaseNetView> extends BasePresenterIm
         HsLogUtils.e("TAG = " + dkTAG, "request params = null ");
         ApiClient.getApi()
                 .getBaseRequest(TAG)
-                .subscribeOn(h53.b())
-                .unsubscribeOn(h53.b())
-                .doOnSubscribe(new s80<dk0>() {
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(dk0 dk) throws Exception {
+                    public void accept(Disposable dk) throws Exception {
                         addDisposable(dk);
                     }
                 })
-                .observeOn(p4.e())
-                .subscribe(new s80<RespTInfo>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RespTInfo>() {
                     @Override
                     public void accept(RespTInfo respTInfo) throws Exception {
                         if (view!=null) {
@@ -113,7 +113,7 @@ public class BaseNetPresenterImpl<V extends BaseNetView> extends BasePresenterIm
                             view.onNetSuccess(dkTAG, response);
                         }
                     }
-                }, new s80<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         ExceptionHelper.getErrorMessage(e);
@@ -139,16 +139,16 @@ public class BaseNetPresenterImpl<V extends BaseNetView> extends BasePresenterIm
         HsLogUtils.e("TAG = " + TAG, "request params = null");
         ApiClient.getApi()
                 .getBaseRequest(TAG)
-                .subscribeOn(h53.b())
-                .unsubscribeOn(h53.b())
-                .doOnSubscribe(new s80<dk0>() {
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(dk0 dk) throws Exception {
+                    public void accept(Disposable dk) throws Exception {
                         addDisposable(dk);
                     }
                 })
-                .observeOn(p4.e())
-                .subscribe(new s80<RespTInfo>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RespTInfo>() {
                     @Override
                     public void accept(RespTInfo respTInfo) throws Exception {
                         if (view!=null) {
@@ -160,7 +160,7 @@ public class BaseNetPresenterImpl<V extends BaseNetView> extends BasePresenterIm
                             view.onNetSuccess(TAG, response);
                         }
                     }
-                }, new s80<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         ExceptionHelper.getErrorMessage(e);
@@ -196,16 +196,16 @@ public class BaseNetPresenterImpl<V extends BaseNetView> extends BasePresenterIm
         HsLogUtils.e("TAG = " + TAG, "request params = " + GsonUtil.ObjectToStr(map));
         ApiClient.getApi()
                 .postBaseRequest(url, map)
-                .subscribeOn(h53.b())
-                .unsubscribeOn(h53.b())
-                .doOnSubscribe(new s80<dk0>() {
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(dk0 dk) throws Exception {
+                    public void accept(Disposable dk) throws Exception {
                         addDisposable(dk);
                     }
                 })
-                .observeOn(p4.e())
-                .subscribe(new s80<RespTInfo>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RespTInfo>() {
                     @Override
                     public void accept(RespTInfo respTInfo) throws Exception {
                         if (view!=null) {
@@ -214,7 +214,7 @@ public class BaseNetPresenterImpl<V extends BaseNetView> extends BasePresenterIm
                             view.onNetSuccess(TAG, response);
                         }
                     }
-                }, new s80<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         ExceptionHelper.getErrorMessage(e);
@@ -235,16 +235,16 @@ public class BaseNetPresenterImpl<V extends BaseNetView> extends BasePresenterIm
         HsLogUtils.e("TAG = " + TAG, "request params = null");
         ApiClient.getApi()
                 .postBaseRequest(url)
-                .subscribeOn(h53.b())
-                .unsubscribeOn(h53.b())
-                .doOnSubscribe(new s80<dk0>() {
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(dk0 dk) throws Exception {
+                    public void accept(Disposable dk) throws Exception {
                         addDisposable(dk);
                     }
                 })
-                .observeOn(p4.e())
-                .subscribe(new s80<RespTInfo>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RespTInfo>() {
                     @Override
                     public void accept(RespTInfo respTInfo) throws Exception {
                         if (view!=null) {
@@ -253,7 +253,7 @@ public class BaseNetPresenterImpl<V extends BaseNetView> extends BasePresenterIm
                             view.onNetSuccess(TAG, response);
                         }
                     }
-                }, new s80<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         ExceptionHelper.getErrorMessage(e);
@@ -276,16 +276,16 @@ public class BaseNetPresenterImpl<V extends BaseNetView> extends BasePresenterIm
         HsLogUtils.e("TAG = " + TAG, "request params = " + GsonUtil.ObjectToStr(object));
         ApiClient.getApi()
                 .postBaseRequest(url, object)
-                .subscribeOn(h53.b())
-                .unsubscribeOn(h53.b())
-                .doOnSubscribe(new s80<dk0>() {
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(dk0 dk) throws Exception {
+                    public void accept(Disposable dk) throws Exception {
                         addDisposable(dk);
                     }
                 })
-                .observeOn(p4.e())
-                .subscribe(new s80<RespTInfo>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RespTInfo>() {
                     @Override
                     public void accept(RespTInfo respTInfo) throws Exception {
                         if (view!=null) {
@@ -294,7 +294,7 @@ public class BaseNetPresenterImpl<V extends BaseNetView> extends BasePresenterIm
                             view.onNetSuccess(TAG, response);
                         }
                     }
-                }, new s80<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         ExceptionHelper.getErrorMessage(e);
@@ -316,16 +316,16 @@ public class BaseNetPresenterImpl<V extends BaseNetView> extends BasePresenterIm
         HsLogUtils.e("TAG = " + TAG, "request params = " + GsonUtil.ObjectToStr(map));
         ApiClient.getApi()
                 .postBaseRequestBodyMap(url, map)
-                .subscribeOn(h53.b())
-                .unsubscribeOn(h53.b())
-                .doOnSubscribe(new s80<dk0>() {
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(dk0 dk) throws Exception {
+                    public void accept(Disposable dk) throws Exception {
                         addDisposable(dk);
                     }
                 })
-                .observeOn(p4.e())
-                .subscribe(new s80<RespTInfo>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RespTInfo>() {
                     @Override
                     public void accept(RespTInfo respTInfo) throws Exception {
                         if (view!=null) {
@@ -334,7 +334,7 @@ public class BaseNetPresenterImpl<V extends BaseNetView> extends BasePresenterIm
                             view.onNetSuccess(TAG, response);
                         }
                     }
-                }, new s80<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         ExceptionHelper.getErrorMessage(e);
@@ -368,16 +368,16 @@ public class BaseNetPresenterImpl<V extends BaseNetView> extends BasePresenterIm
         HsLogUtils.e("TAG = " + TAG, "request params = " + GsonUtil.ObjectToStr(map));
         ApiClient.getApi()
                 .postBaseRequestBodyMap(TAG,map)
-                .subscribeOn(h53.b())
-                .unsubscribeOn(h53.b())
-                .doOnSubscribe(new s80<dk0>() {
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(dk0 dk) throws Exception {
+                    public void accept(Disposable dk) throws Exception {
                         addDisposable(dk);
                     }
                 })
-                .observeOn(p4.e())
-                .subscribe(new s80<RespTInfo>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RespTInfo>() {
                     @Override
                     public void accept(RespTInfo respTInfo) throws Exception {
                         if (view!=null) {
@@ -387,7 +387,7 @@ public class BaseNetPresenterImpl<V extends BaseNetView> extends BasePresenterIm
                             view.onNetSuccess(TAG, response);
                         }
                     }
-                }, new s80<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         // With isShowError false, ExceptionHelper is skipped, but onNetFail and
@@ -417,16 +417,16 @@ public class BaseNetPresenterImpl<V extends BaseNetView> extends BasePresenterIm
         HsLogUtils.e("TAG = " + dkTAG, "request params = " + GsonUtil.ObjectToStr(map));
         ApiClient.getApi()
                 .getBaseRequest(TAG, map)
-                .subscribeOn(h53.b())
-                .unsubscribeOn(h53.b())
-                .doOnSubscribe(new s80<dk0>() {
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(dk0 dk) throws Exception {
+                    public void accept(Disposable dk) throws Exception {
                         addDisposable(dk);
                     }
                 })
-                .observeOn(p4.e())
-                .subscribe(new s80<RespTInfo>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RespTInfo>() {
                     @Override
                     public void accept(RespTInfo respTInfo) throws Exception {
                         if (view!=null) {
@@ -436,7 +436,7 @@ public class BaseNetPresenterImpl<V extends BaseNetView> extends BasePresenterIm
                             view.onNetSuccess(dkTAG, response);
                         }
                     }
-                }, new s80<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         ExceptionHelper.getErrorMessage(e);
@@ -473,16 +473,16 @@ public class BaseNetPresenterImpl<V extends BaseNetView> extends BasePresenterIm
         HsLogUtils.e("TAG = " + TAG, "request params = " + map.toString());
         ApiClient.getApi()
                 .putBaseRequest(TAG, map)
-                .subscribeOn(h53.b())
-                .unsubscribeOn(h53.b())
-                .doOnSubscribe(new s80<dk0>() {
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(dk0 dk) throws Exception {
+                    public void accept(Disposable dk) throws Exception {
                         addDisposable(dk);
                     }
                 })
-                .observeOn(p4.e())
-                .subscribe(new s80<RespTInfo>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RespTInfo>() {
                     @Override
                     public void accept(RespTInfo respTInfo) throws Exception {
                         if (view!=null) {
@@ -491,7 +491,7 @@ public class BaseNetPresenterImpl<V extends BaseNetView> extends BasePresenterIm
                             view.onNetSuccess(TAG, response);
                         }
                     }
-                }, new s80<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         ExceptionHelper.getErrorMessage(e);
@@ -514,16 +514,16 @@ public class BaseNetPresenterImpl<V extends BaseNetView> extends BasePresenterIm
         HsLogUtils.e("TAG = " + TAG, "request params = " + map.toString());
         ApiClient.getApi()
                 .putBaseRequestBodyMap(TAG, map)
-                .subscribeOn(h53.b())
-                .unsubscribeOn(h53.b())
-                .doOnSubscribe(new s80<dk0>() {
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(dk0 dk) throws Exception {
+                    public void accept(Disposable dk) throws Exception {
                         addDisposable(dk);
                     }
                 })
-                .observeOn(p4.e())
-                .subscribe(new s80<RespTInfo>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RespTInfo>() {
                     @Override
                     public void accept(RespTInfo respTInfo) throws Exception {
                         if (view!=null) {
@@ -532,7 +532,7 @@ public class BaseNetPresenterImpl<V extends BaseNetView> extends BasePresenterIm
                             view.onNetSuccess(TAG, response);
                         }
                     }
-                }, new s80<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         ExceptionHelper.getErrorMessage(e);
@@ -557,16 +557,16 @@ public class BaseNetPresenterImpl<V extends BaseNetView> extends BasePresenterIm
         HsLogUtils.e("TAG = " + TAG, "request params = " + GsonUtil.ObjectToStr(map));
         ApiClient.getApi()
                 .postBaseRequest(url, map)
-                .subscribeOn(h53.b())
-                .unsubscribeOn(h53.b())
-                .doOnSubscribe(new s80<dk0>() {
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(dk0 dk) throws Exception {
+                    public void accept(Disposable dk) throws Exception {
                         addDisposable(dk);
                     }
                 })
-                .observeOn(p4.e())
-                .subscribe(new s80<RespTInfo>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RespTInfo>() {
                     @Override
                     public void accept(RespTInfo respTInfo) throws Exception {
                         if (view!=null) {
@@ -576,7 +576,7 @@ public class BaseNetPresenterImpl<V extends BaseNetView> extends BasePresenterIm
                             view.onNetSuccess(TAG, response);
                         }
                     }
-                }, new s80<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         ExceptionHelper.getErrorMessage(e);
@@ -607,16 +607,16 @@ public class BaseNetPresenterImpl<V extends BaseNetView> extends BasePresenterIm
 
         ApiClient.getFixedDomainApi()
                 .getBaseRequest(url, map)
-                .subscribeOn(h53.b())
-                .unsubscribeOn(h53.b())
-                .doOnSubscribe(new s80<dk0>() {
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(dk0 dk) throws Exception {
+                    public void accept(Disposable dk) throws Exception {
                         addDisposable(dk);
                     }
                 })
-                .observeOn(p4.e())
-                .subscribe(new s80<RespTInfo>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RespTInfo>() {
                     @Override
                     public void accept(RespTInfo respTInfo) throws Exception {
                         if (view!=null) {
@@ -625,7 +625,7 @@ public class BaseNetPresenterImpl<V extends BaseNetView> extends BasePresenterIm
                             view.onNetSuccess(TAG, response);
                         }
                     }
-                }, new s80<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         ExceptionHelper.getErrorMessage(e);
@@ -650,16 +650,16 @@ public class BaseNetPresenterImpl<V extends BaseNetView> extends BasePresenterIm
         HsLogUtils.e("TAG = " + TAG, "request params = " + GsonUtil.ObjectToStr(map));
         ApiClient.getApi()
                 .postBaseRequest(TAG, map)
-                .subscribeOn(h53.b())
-                .unsubscribeOn(h53.b())
-                .doOnSubscribe(new s80<dk0>() {
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(dk0 dk) throws Exception {
+                    public void accept(Disposable dk) throws Exception {
                         addDisposable(dk);
                     }
                 })
-                .observeOn(p4.e())
-                .subscribe(new s80<RespTInfo>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RespTInfo>() {
                     @Override
                     public void accept(RespTInfo respTInfo) throws Exception {
                         if (view!=null) {
@@ -669,7 +669,7 @@ public class BaseNetPresenterImpl<V extends BaseNetView> extends BasePresenterIm
                             view.onNetSuccess(TAG, response);
                         }
                     }
-                }, new s80<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         if (isShowError) ExceptionHelper.getErrorMessage(e);
@@ -701,16 +701,16 @@ public class BaseNetPresenterImpl<V extends BaseNetView> extends BasePresenterIm
         HsLogUtils.e("TAG = " + TAG, "request params = " + GsonUtil.ObjectToStr(map));
         ApiClient.getApi()
                 .postBaseRequest(url, map)
-                .subscribeOn(h53.b())
-                .unsubscribeOn(h53.b())
-                .doOnSubscribe(new s80<dk0>() {
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(dk0 dk) throws Exception {
+                    public void accept(Disposable dk) throws Exception {
                         addDisposable(dk);
                     }
                 })
-                .observeOn(p4.e())
-                .subscribe(new s80<RespTInfo>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RespTInfo>() {
                     @Override
                     public void accept(RespTInfo respTInfo) throws Exception {
                         if (view!=null) {
@@ -719,7 +719,7 @@ public class BaseNetPresenterImpl<V extends BaseNetView> extends BasePresenterIm
                             view.onNetSuccess(TAG, response);
                         }
                     }
-                }, new s80<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         ExceptionHelper.getErrorMessage(e);
@@ -743,16 +743,16 @@ public class BaseNetPresenterImpl<V extends BaseNetView> extends BasePresenterIm
         HsLogUtils.e("TAG = " + TAG, "request params = " + GsonUtil.ObjectToStr(map));
         ApiClient.getApi()
                 .deleteBaseRequest(url, map)
-                .subscribeOn(h53.b())
-                .unsubscribeOn(h53.b())
-                .doOnSubscribe(new s80<dk0>() {
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(dk0 dk) throws Exception {
+                    public void accept(Disposable dk) throws Exception {
                         addDisposable(dk);
                     }
                 })
-                .observeOn(p4.e())
-                .subscribe(new s80<RespTInfo>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RespTInfo>() {
                     @Override
                     public void accept(RespTInfo respTInfo) throws Exception {
                         if (view!=null) {
@@ -762,7 +762,7 @@ public class BaseNetPresenterImpl<V extends BaseNetView> extends BasePresenterIm
                             view.onNetSuccess(TAG, response);
                         }
                     }
-                }, new s80<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         ExceptionHelper.getErrorMessage(e);
@@ -790,16 +790,16 @@ public class BaseNetPresenterImpl<V extends BaseNetView> extends BasePresenterIm
         HsLogUtils.e("TAG = " + TAG, "request params = " + map.toString());
         ApiClient.getApi()
                 .postBaseRequest(TAG, map)
-                .subscribeOn(h53.b())
-                .unsubscribeOn(h53.b())
-                .doOnSubscribe(new s80<dk0>() {
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(dk0 dk) throws Exception {
+                    public void accept(Disposable dk) throws Exception {
                         addDisposable(dk);
                     }
                 })
-                .observeOn(p4.e())
-                .subscribe(new s80<RespTInfo>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RespTInfo>() {
                     @Override
                     public void accept(RespTInfo respTInfo) throws Exception {
                         if (view!=null) {
@@ -809,7 +809,7 @@ public class BaseNetPresenterImpl<V extends BaseNetView> extends BasePresenterIm
                             view.onNetSuccess(TAG, response);
                         }
                     }
-                }, new s80<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         ExceptionHelper.getErrorMessage(e);
@@ -837,16 +837,16 @@ public class BaseNetPresenterImpl<V extends BaseNetView> extends BasePresenterIm
         HsLogUtils.e("TAG = " + TAG, "request params = " + object.toString());
         ApiClient.getApi()
                 .postBaseRequest(url, object)
-                .subscribeOn(h53.b())
-                .unsubscribeOn(h53.b())
-                .doOnSubscribe(new s80<dk0>() {
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(dk0 dk) throws Exception {
+                    public void accept(Disposable dk) throws Exception {
                         addDisposable(dk);
                     }
                 })
-                .observeOn(p4.e())
-                .subscribe(new s80<RespTInfo>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RespTInfo>() {
                     @Override
                     public void accept(RespTInfo respTInfo) throws Exception {
                         if (view!=null) {
@@ -856,7 +856,7 @@ public class BaseNetPresenterImpl<V extends BaseNetView> extends BasePresenterIm
                             view.onNetSuccess(TAG, response);
                         }
                     }
-                }, new s80<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         ExceptionHelper.getErrorMessage(e);

@@ -19,7 +19,7 @@ import com.hs.design.utils.KeyBoardUtils;
 import com.hs.design.widget.ShadowLayoutView;
 import com.hs.designS1.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;

@@ -23,8 +23,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.fz2;
-import unnamed.rd2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Description: 有网络请求的带下拉刷新的ScrollView界面
@@ -126,14 +126,14 @@ public abstract class BaseNetScrollViewPageFragment extends BaseNetLazyFragment 
                 // Only getNetParams decides whether pull-to-refresh is enabled. If it returns
                 // null, none of the four parameter maps is requested automatically.
                 if (getNetParams() != null) {
-                    refreshLayout.setOnRefreshLoadMoreListener(new rd2() {
+                    refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                         @Override
-                        public void onRefresh(fz2 refreshLayout) {
+                        public void onRefresh(RefreshLayout refreshLayout) {
                             doNetWork();
                         }
 
                         @Override
-                        public void onLoadMore(fz2 refreshLayout) {
+                        public void onLoadMore(RefreshLayout refreshLayout) {
 
                         }
                     });

@@ -27,8 +27,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.fz2;
-import unnamed.rd2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * List page under a title bar. Each refresh starts again from page 0, using the map from
@@ -124,9 +124,9 @@ public abstract class BaseNetTitleListFragment<Entity extends Serializable, MyLi
         WrapLinearLayoutManager layoutManager = new WrapLinearLayoutManager(mActivity);
         recycleview.setLayoutManager(layoutManager);
 
-        refreshLayout.setOnRefreshLoadMoreListener(new rd2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(fz2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh resets to page 0 and re-enables load-more before requesting, so the
                 // first page is always the one fetched.
                 pageNumber = 0;
@@ -135,7 +135,7 @@ public abstract class BaseNetTitleListFragment<Entity extends Serializable, MyLi
             }
 
             @Override
-            public void onLoadMore(fz2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
 
             }
         });

@@ -3,14 +3,14 @@ package com.hs.design.base.baseImpl;
 import com.hs.design.base.BasePresenter;
 import com.hs.design.base.BaseView;
 
-import unnamed.dk0;
-import unnamed.v60;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public abstract class BasePresenterImpl<V extends BaseView> implements BasePresenter {
 
     protected V view;
 
-    private v60 mCompositeDisposable;
+    private CompositeDisposable mCompositeDisposable;
 
     public BasePresenterImpl(V view) {
         this.view = view;
@@ -24,13 +24,13 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
     }
 
     @Override
-    public void addDisposable(dk0 d) {
+    public void addDisposable(Disposable d) {
         // A disposed container is replaced, so disposables added after unDisposable are still
         // tracked.
         if (mCompositeDisposable == null || mCompositeDisposable.isDisposed()) {
-            mCompositeDisposable = new v60();
+            mCompositeDisposable = new CompositeDisposable();
         }
-        mCompositeDisposable.b(d);
+        mCompositeDisposable.add(d);
     }
 
     public boolean isViewAttached() {

@@ -44,10 +44,10 @@ import java.util.Objects;
 
 import unnamed.AddToCanvasEvent;
 import unnamed.CommunityChildPresenter;
-import unnamed.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ICommunityChildPresenter;
 import unnamed.ICommunityChildView;
-import unnamed.ToastUtil;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Paged list of pictures for one filter, with like and bookmark toggles and a detail popup.
@@ -300,7 +300,7 @@ public class CommunityChildFragment extends BaseFragment<ICommunityChildPresente
     @Override
     public void onAddActionFail(int code, String errorMsg) {
         JgzProgressDialog.stopDialog();
-        ToastUtil.show(LanguageUtil.getString("data.app.tv_action_fail"));
+        ToastUtils.show(LanguageUtil.getString("data.app.tv_action_fail"));
     }
 
     /**
@@ -311,7 +311,7 @@ public class CommunityChildFragment extends BaseFragment<ICommunityChildPresente
     @Override
     public void onRemoveActionFail(int code, String errorMsg) {
         JgzProgressDialog.stopDialog();
-        ToastUtil.show(LanguageUtil.getString("data.app.tv_action_fail"));
+        ToastUtils.show(LanguageUtil.getString("data.app.tv_action_fail"));
     }
 
     /**
@@ -490,7 +490,7 @@ public class CommunityChildFragment extends BaseFragment<ICommunityChildPresente
         copyIDLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ToastUtil.show(LanguageUtil.getString("data.app.tv_has_copied") + productItem.getPicture_id());
+                ToastUtils.show(LanguageUtil.getString("data.app.tv_has_copied") + productItem.getPicture_id());
             }
         });
 
@@ -518,7 +518,7 @@ public class CommunityChildFragment extends BaseFragment<ICommunityChildPresente
                                     JgzUtils.addImgToCanvas(productItem);
                                 }
                                 JgzUtils.startDrawBoardActivity(getActivity());
-                                EventDispatcher.getDefault().post(new AddToCanvasEvent(productItem));
+                                EventBus.getDefault().post(new AddToCanvasEvent(productItem));
                             }
 
                             @Override

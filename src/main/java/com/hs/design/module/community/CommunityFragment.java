@@ -23,8 +23,8 @@ import java.util.ArrayList;
 
 import unnamed.CommunityPresenter;
 import unnamed.ICommunityView;
-import unnamed.TabItem;
-import unnamed.TabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Community screen with two tabs of picture lists, one filtered by like and one by favorite, plus
@@ -50,7 +50,7 @@ public class CommunityFragment extends BaseFragment<Object> implements
      * child fragments: popular goes with like, and follow goes with favorite.
      */
     public String[] tabTitles = {LanguageUtil.getString("data.app.tv_title_popular"),LanguageUtil.getString("data.app.tv_title_follow")};
-    public ArrayList<TabItem> tabEntities = new ArrayList<>();
+    public ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
 
 
     @Override
@@ -96,7 +96,7 @@ public class CommunityFragment extends BaseFragment<Object> implements
     {
         switch (v.getId()){
             case R.id.iv_search:
-                JumpUtil.start(this, SearchFragment.C1());
+                JumpUtil.start(this, SearchFragment.newInstance());
                 break;
         }
     }
@@ -115,12 +115,12 @@ public class CommunityFragment extends BaseFragment<Object> implements
             tabEntities.add(new TabEntity(tabTitles[i]));
         }
         mTabLayout.setTabData(tabEntities);
-        mTabLayout.setOnTabSelectListener(new TabSelectListener() {
+        mTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void onTabReselected(int position) {
+            public void onTabReselect(int position) {
             }
             @Override
-            public void onTabSelected(int position) {
+            public void onTabSelect(int position) {
                 // Selecting a tab moves the pager to the page with the same index.
                 mViewPager.setCurrentItem(position);
             }

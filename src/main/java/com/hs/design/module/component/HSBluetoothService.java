@@ -15,7 +15,7 @@ import com.hs.design.MainActivity;
 import com.hs.design.utils.HsLogUtils;
 
 import unnamed.BluetoothSdk;
-import unnamed.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 public class HSBluetoothService extends Service {
     public static final String TAG = HSBluetoothService.class.getSimpleName();
@@ -46,9 +46,9 @@ public class HSBluetoothService extends Service {
                 notificationIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : 0);
 
         // 创建前台服务通知
-        Notification notification = new NotificationBuilder(this, "HSBluetoothService_CHANNEL_ID")
-                .setTitle("TCP Service")
-                .setText("Service is running")
+        Notification notification = new NotificationCompat.Builder(this, "HSBluetoothService_CHANNEL_ID")
+                .setContentTitle("TCP Service")
+                .setContentText("Service is running")
                 .setSmallIcon(android.R.color.transparent)
                 .setContentIntent(pendingIntent)
                 .build();

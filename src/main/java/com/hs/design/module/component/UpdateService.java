@@ -39,7 +39,7 @@ import javax.net.ssl.SSLSession;
 import javax.net.ssl.TrustManagerFactory;
 
 import unnamed.ExceptionHelper;
-import unnamed.ToastUtil;
+import com.hjq.toast.ToastUtils;
 
 public class UpdateService extends Service {
 
@@ -130,7 +130,7 @@ public class UpdateService extends Service {
                         notificationManager.notify(notificationId, notification);
                     }
                     // 开始下载
-                    ToastUtil.show(LanguageUtil.getString("data.app.tv_start_download"));
+                    ToastUtils.show(LanguageUtil.getString("data.app.tv_start_download"));
                 }
                 new DownloadThread().start();
             } catch (Exception e) {
@@ -263,14 +263,14 @@ public class UpdateService extends Service {
                 case 2:
                     // 下载完毕，取消通知并安装
                     HsLogUtils.e(logTag, msg.what + "");
-                    ToastUtil.show(LanguageUtil.getString("data.app.tv_download_success"));
+                    ToastUtils.show(LanguageUtil.getString("data.app.tv_download_success"));
                     notificationManager.cancel(notificationId);
                     installApk();
                     stopSelf();
                     break;
                 case 3:
                     HsLogUtils.e(logTag, msg.what + "");
-                    ToastUtil.show(LanguageUtil.getString("data.app.tv_download_failuer"));
+                    ToastUtils.show(LanguageUtil.getString("data.app.tv_download_failuer"));
                     // 下载失败
                     notificationManager.cancel(notificationId);
                     stopSelf();

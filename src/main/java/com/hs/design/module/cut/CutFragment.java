@@ -28,9 +28,9 @@ import unnamed.ICutPresenter;
 import unnamed.ICutView;
 import unnamed.SendCallback;
 import unnamed.SendCutDataEvent;
-import unnamed.ToastUtil;
-import unnamed.lg3;
-import unnamed.zq0;
+import com.hjq.toast.ToastUtils;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen shown while a cut runs. It polls the presenter for cut progress and listens to the
@@ -101,12 +101,12 @@ public class CutFragment extends BaseFragment<ICutPresenter> implements View.OnC
         // The cancel dialog uses this cached context instead of calling getActivity when the
         // button is clicked.
         activity = getActivity();
-        zq0.c().p(this);
+        EventBus.getDefault().register(this);
         // Keeps the screen on while the cut runs. This class never clears the flag.
         getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
-    @lg3(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void sticky(SendCutDataEvent event) {
         HsLogUtils.e(TAG, "sendCutDataEvent");
     }
@@ -134,7 +134,7 @@ public class CutFragment extends BaseFragment<ICutPresenter> implements View.OnC
                         JgzUtils.getBluetoothSdk().cancelCut(new ActionCallback() {
                             @Override
                             public void onError(int i, String s) {
-                                ToastUtil.show(LanguageUtil.getString("data.app.tv_action_fail"));
+                                ToastUtils.show(LanguageUtil.getString("data.app.tv_action_fail"));
                             }
 
                             @Override

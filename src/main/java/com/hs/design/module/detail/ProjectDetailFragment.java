@@ -43,17 +43,17 @@ import java.util.Map;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AddToCanvasEvent;
-import unnamed.BannerTransformType;
-import unnamed.EventBus;
+import com.stx.xhb.androidx.transformers.Transformer;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.LanguageChangedEvent;
 import unnamed.ProductSelectEvent;
 import unnamed.ProjectDetailPresenter;
 import unnamed.ProjectDetailPresenterImpl;
 import unnamed.ProjectDetailView;
-import unnamed.RefreshLayout;
-import unnamed.RefreshLoadMoreListener;
-import unnamed.Subscribe;
-import unnamed.ToastUtil;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import org.greenrobot.eventbus.Subscribe;
+import com.hjq.toast.ToastUtils;
 
 public class ProjectDetailFragment extends BaseFragment<ProjectDetailPresenter> implements
         View.OnClickListener,
@@ -347,7 +347,7 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailPresenter> 
         iv_right.setImageResource(R.mipmap.icon_tree_point_black);
 
         // Pull-to-refresh reloads the project detail; load-more is unused on this page.
-        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 //加载更多用不到
@@ -394,7 +394,7 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailPresenter> 
                 public void loadBanner(XBanner banner, Object model, View view, int position) {
                     ProductItem.PictureBean picture = (ProductItem.PictureBean) model;
                     ImageView adView = view.findViewById(R.id.iv_banner);
-                    GlideUtil.displayImgNoCrop(activityContext, picture.getXBannerUrl(), adView);
+                    GlideUtil.displayImgNoCrop(activityContext, picture.getXBannerUrl_2(), adView);
 
                 }
             };
@@ -418,7 +418,7 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailPresenter> 
             xBanner.setBannerData(R.layout.item_my_banner, pictures);
             xBanner.loadImage(bannerAdapter);
             xBanner.setAutoPlayAble(true);
-            xBanner.setPageTransformer(BannerTransformType.Default);
+            xBanner.setPageTransformer(Transformer.Default);
 
             xBanner.setOnItemClickListener(new XBanner.OnItemClickListener() {
                 @Override
@@ -890,7 +890,7 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailPresenter> 
                     JumpUtil.start(this, SelectCutFileFragment.newInstanceWithProduct(product, true));
                 } else {
                     //提示数据非法
-                    ToastUtil.show(LanguageUtil.getString("data.app.tv_plt_data_is_invalid"));
+                    ToastUtils.show(LanguageUtil.getString("data.app.tv_plt_data_is_invalid"));
 
                     HsLogUtils.e(TAG, LanguageUtil.getString("data.app.tv_plt_data_is_invalid"));
                 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 
@@ -33,27 +33,27 @@ import com.hs.design.widget.SupportPopupWindow;
 import com.hs.design.widget.WrapLinearLayoutManager;
 import com.hs.designS1.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.EventBus;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.DetailPresenter;
 import unnamed.FragmentView;
 import unnamed.LanguageChangedEvent;
 import unnamed.ProductSelectEvent;
-import unnamed.ToastUtil;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Lists the pictures, related projects or source projects of a product, depending on the source type.
  */
 
-public class UsedImgAndFontFragment extends BaseFragment<Object> implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, View.OnClickListener, FragmentView {
+public class UsedImgAndFontFragment extends BaseFragment<DetailPresenter> implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, View.OnClickListener, FragmentView {
 
     @BindView(R.id.recycleview)
     RecyclerView mRecyclerView;
@@ -138,7 +138,7 @@ public class UsedImgAndFontFragment extends BaseFragment<Object> implements Base
         rl_copy_img_id.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ToastUtil.show(LanguageUtil.getString("data.app.tv_has_copied") + productItem.getPicture_id());
+                ToastUtils.show(LanguageUtil.getString("data.app.tv_has_copied") + productItem.getPicture_id());
             }
         });
         rl_look_img_list.setOnClickListener(new View.OnClickListener() {
@@ -210,7 +210,7 @@ public class UsedImgAndFontFragment extends BaseFragment<Object> implements Base
         WrapLinearLayoutManager linearLayoutManager = new WrapLinearLayoutManager(activity);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(linearLayoutManager);
-        ((q) mRecyclerView.getItemAnimator()).R(false);
+        ((SimpleItemAnimator) mRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         adapter = new UsedImgAndFontAdapter(activity, pictures,sourceType);
         CustomLoadMoreView customLoadMoreView = new CustomLoadMoreView();
         customLoadMoreView.isShowCompete = true;
@@ -261,13 +261,13 @@ public class UsedImgAndFontFragment extends BaseFragment<Object> implements Base
             case 2:
                 ProductItem projectItem = new ProductItem();
                 projectItem.setProject_id(pictures.get(position).getProject_id());
-                EventBus.c().k(new ProductSelectEvent(projectItem));
+                EventBus.getDefault().post(new ProductSelectEvent(projectItem));
                 JumpUtil.start(this, ProjectDetailFragment.newInstance(projectItem), 2);
                 break;
             case 3:
                 ProductItem projectItem2 = new ProductItem();
                 projectItem2.setProject_id(pictures.get(position).getProject_id());
-                EventBus.c().k(new ProductSelectEvent(projectItem2));
+                EventBus.getDefault().post(new ProductSelectEvent(projectItem2));
                 JumpUtil.start(this, ProjectDetailFragment.newInstance(projectItem2), 2);
                 break;
 
@@ -363,7 +363,7 @@ public class UsedImgAndFontFragment extends BaseFragment<Object> implements Base
 
             }
         });
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override

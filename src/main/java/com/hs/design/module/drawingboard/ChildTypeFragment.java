@@ -34,8 +34,8 @@ import java.util.List;
 import unnamed.IMessageListPresenter;
 import unnamed.IMessageListView;
 import unnamed.MessageListPresenter;
-import unnamed.fz2;
-import unnamed.rd2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Shows a paged list of MessageItem loaded through the presenter. Pull-to-refresh reloads from
@@ -118,15 +118,15 @@ public class ChildTypeFragment extends BaseFragment<IMessageListPresenter> imple
 
         // Refresh resets to page 1, so onMessageListSuccess clears the list before adding the
         // result.
-        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new rd2(){
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener(){
             @Override
-            public void onRefresh(fz2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 requestPage();
             }
 
             @Override
-            public void onLoadMore(fz2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
 
             }
         });

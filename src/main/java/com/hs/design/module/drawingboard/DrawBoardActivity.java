@@ -23,7 +23,7 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator;
 
 import com.hs.design.module.drawingboard.DrawBoardPresenter;
 import unnamed.IDrawBoardView;
-import unnamed.t71;
+import me.yokeyword.fragmentation.ISupportFragment;
 
 /**
  * Hosts DrawBoardFragment as the root fragment in fl_container. Back never finishes this activity;
@@ -40,7 +40,7 @@ public class DrawBoardActivity extends BaseThemeActivity<Object> implements IDra
 	 */
 	public static DrawBoardActivity instance;
 	public ImmersionBar immersionBar;
-	public t71 rootFragment;
+	public ISupportFragment rootFragment;
 	public String tag = "DrawBoardActivity";
 
 	@Override
@@ -115,7 +115,7 @@ public class DrawBoardActivity extends BaseThemeActivity<Object> implements IDra
 
 	@Override
 	public DrawBoardPresenter initPresenter() {
-		return new DrawBoardPresenter(this);
+		return null;
 	}
 
 	@Override
@@ -162,7 +162,7 @@ public class DrawBoardActivity extends BaseThemeActivity<Object> implements IDra
 	}
 
 	@Override
-	public void startWithPop(t71 targetFragment) {
+	public void startWithPop(ISupportFragment targetFragment) {
 		super.startWithPop(targetFragment);
 	}
 

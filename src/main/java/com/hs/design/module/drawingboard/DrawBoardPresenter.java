@@ -32,10 +32,10 @@ import unnamed.ActionCallback;
 import unnamed.BluetoothResultCallback;
 import unnamed.DrawBoardView;
 import unnamed.ImageDataEvent;
-import unnamed.js3;
-import unnamed.n90;
-import unnamed.sb0;
-import unnamed.zq0;
+import com.bumptech.glide.request.transition.Transition;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.request.target.CustomTarget;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Presenter for the drawing board. The constructor casts its view to DrawBoardFragment, so any
@@ -85,19 +85,19 @@ public class DrawBoardPresenter extends BasePresenterImpl<DrawBoardView> impleme
                 options.setStatusBarColor(statusBarColor);
                 options.setToolbarColor(statusBarColor);
             } else {
-                options.setStatusBarColor(n90.b(context, R.color.ps_color_grey));
-                options.setToolbarColor(n90.b(context, R.color.ps_color_grey));
+                options.setStatusBarColor(ContextCompat.getColor(context, R.color.ps_color_grey));
+                options.setToolbarColor(ContextCompat.getColor(context, R.color.ps_color_grey));
             }
             TitleBarStyle titleBarStyle = selectorStyle.getTitleBarStyle();
             if (StyleUtils.checkStyleValidity(titleBarStyle.getTitleTextColor())) {
                 options.setToolbarWidgetColor(titleBarStyle.getTitleTextColor());
             } else {
-                options.setToolbarWidgetColor(n90.b(context,R.color.ps_color_white));
+                options.setToolbarWidgetColor(ContextCompat.getColor(context,R.color.ps_color_white));
             }
         } else {
-            options.setStatusBarColor(n90.b(context, R.color.ps_color_grey));
-            options.setToolbarColor(n90.b(context, R.color.ps_color_grey));
-            options.setToolbarWidgetColor(n90.b(context, R.color.ps_color_white));
+            options.setStatusBarColor(ContextCompat.getColor(context, R.color.ps_color_grey));
+            options.setToolbarColor(ContextCompat.getColor(context, R.color.ps_color_grey));
+            options.setToolbarWidgetColor(ContextCompat.getColor(context, R.color.ps_color_white));
         }
         return options;
     }
@@ -123,7 +123,7 @@ public class DrawBoardPresenter extends BasePresenterImpl<DrawBoardView> impleme
 
                 @Override
                 public void loadImage(Context context, Uri url, int maxWidth, int maxHeight, UCropImageEngine.OnCallbackListener<Bitmap> call) {
-                    Glide.with(context).asBitmap().load(url).override(maxWidth, maxHeight).into(new sb0<Bitmap>() {
+                    Glide.with(context).asBitmap().load(url).override(maxWidth, maxHeight).into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onLoadCleared(Drawable placeholder) {
                             if (call != null) {
@@ -132,7 +132,7 @@ public class DrawBoardPresenter extends BasePresenterImpl<DrawBoardView> impleme
                         }
 
                         @Override
-                        public void onResourceReady(Bitmap resource, js3<? super Bitmap> transition) {
+                        public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                             if (call != null) {
                                 call.onCall(resource);
                             }
@@ -177,7 +177,7 @@ public class DrawBoardPresenter extends BasePresenterImpl<DrawBoardView> impleme
         // Does nothing once the view is gone. The callbacks check again because the view may
         // detach before the SDK answers.
         if (view == null) return;
-        JgzUtils.getBluetoothSdk().g0(new BluetoothResultCallback<Integer>() {
+        JgzUtils.getBluetoothSdk().getPressure(new BluetoothResultCallback<Integer>() {
             @Override
             public void onSuccessful(Integer data) {
                 if (view != null) {
@@ -249,7 +249,7 @@ public class DrawBoardPresenter extends BasePresenterImpl<DrawBoardView> impleme
             // The event carries the paths from the latest saveBase64Image call. Save the image
             // before the JSON, or the event holds empty or older paths.
             ImageDataEvent event = new ImageDataEvent(name, lastImagePath, lastImageFilePath, data);
-            zq0.c().k(event);
+            EventBus.getDefault().post(event);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -262,7 +262,7 @@ public class DrawBoardPresenter extends BasePresenterImpl<DrawBoardView> impleme
     @Override
     public void setPressure(int pressure) {
         if (view == null) return;
-        JgzUtils.getBluetoothSdk().s0(pressure, new ActionCallback() {
+        JgzUtils.getBluetoothSdk().setPressure(pressure, new ActionCallback() {
             @Override
             public void onSuccessful() {
                 view.setPressureSuccess(pressure);
@@ -282,7 +282,7 @@ public class DrawBoardPresenter extends BasePresenterImpl<DrawBoardView> impleme
     public void setXYPoint(int x, int y) {
         if (view == null) return;
         // The result of sending the point is ignored, for both success and error.
-        JgzUtils.getBluetoothSdk().v0(x, y, new ActionCallback() {
+        JgzUtils.getBluetoothSdk().setXYPoint(x, y, new ActionCallback() {
             @Override
             public void onSuccessful() {
 

@@ -36,8 +36,8 @@ import java.util.Objects;
 import unnamed.DrawPicFilterView;
 import unnamed.DrawPresenter;
 import unnamed.DrawPresenterImpl;
-import unnamed.fz2;
-import unnamed.rd2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Paged list of messages with pull-to-refresh, adapter load-more and a retry view. The adapter
@@ -239,16 +239,16 @@ public class DrawPicFilterFragment extends BaseFragment<DrawPresenter> implement
             }
         });
 
-        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new rd2() {
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(fz2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 page = 1;
                 requestData();
 
             }
 
             @Override
-            public void onLoadMore(fz2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
 
             }
         });

@@ -44,9 +44,9 @@ import unnamed.AddToCanvasEvent;
 import unnamed.DrawPicPresenter;
 import unnamed.DrawPicPresenterImpl;
 import unnamed.DrawPicView;
-import unnamed.fz2;
-import unnamed.rd2;
-import unnamed.zq0;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Paged two-column grid of pictures. Tapping a cell toggles its selection, and tv_add hands every
@@ -277,15 +277,15 @@ public class DrawPicFragment extends BaseNetFragment<DrawPicPresenter> implement
         }
         // Only refresh is handled here. Paging comes from the adapter's load-more listener, so
         // onLoadMore is left empty.
-        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new rd2() {
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(fz2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 page = 1;
                 requestPage();
             }
 
             @Override
-            public void onLoadMore(fz2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
             }
         });
 
@@ -347,7 +347,7 @@ public class DrawPicFragment extends BaseNetFragment<DrawPicPresenter> implement
                     }
                 }
                 JgzUtils.startDrawBoardActivity(getActivity());
-                zq0.c().n(new AddToCanvasEvent(selectItem));
+                EventBus.getDefault().postSticky(new AddToCanvasEvent(selectItem));
                 break;
         }
     }

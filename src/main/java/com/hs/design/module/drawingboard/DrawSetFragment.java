@@ -18,7 +18,7 @@ import com.hs.designS1.R;
 import unnamed.ContentPresenter;
 import unnamed.ContentView;
 import unnamed.DrawSettingEvent;
-import unnamed.zq0;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Drawing-board settings for the unit (mm or in) and the grid on or off. Each change is stored in
@@ -84,10 +84,10 @@ public class DrawSetFragment extends BaseNetFragment<Object> implements View.OnC
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     SharedPreferencesMgr.setString("DRAW_GRID","0");
-                    zq0.c().k(new DrawSettingEvent("gridType","0"));
+                    EventBus.getDefault().post(new DrawSettingEvent("gridType","0"));
                 } else {
                     SharedPreferencesMgr.setString("DRAW_GRID","3");
-                    zq0.c().k(new DrawSettingEvent("gridType","3"));
+                    EventBus.getDefault().post(new DrawSettingEvent("gridType","3"));
                 }
             }
         });
@@ -153,7 +153,7 @@ public class DrawSetFragment extends BaseNetFragment<Object> implements View.OnC
                 iv_check_mm.setImageResource(R.mipmap.icon_select_round);
                 iv_check_inch.setImageResource(R.mipmap.icon_unselect_round);
                 SharedPreferencesMgr.setString("DRAW_UNIT","mm");
-                zq0.c().k(new DrawSettingEvent("unit","mm"));
+                EventBus.getDefault().post(new DrawSettingEvent("unit","mm"));
                 break;
             case R.id.rl_inch:
                 iv_check_mm.setImageResource(R.mipmap.icon_unselect_round);
@@ -161,7 +161,7 @@ public class DrawSetFragment extends BaseNetFragment<Object> implements View.OnC
                 // The stored value and the event both use "in", which onSupportVisible reads back
                 // as not "mm".
                 SharedPreferencesMgr.setString("DRAW_UNIT","in");
-                zq0.c().k(new DrawSettingEvent("unit","in"));
+                EventBus.getDefault().post(new DrawSettingEvent("unit","in"));
 
                 break;
             case R.id.rl_smart_guide:

@@ -42,8 +42,8 @@ import java.util.Objects;
 import unnamed.ProductListPresenterContract;
 import unnamed.ProductListView;
 import unnamed.ShapeListPresenter;
-import unnamed.fz2;
-import unnamed.rd2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * List of shapes loaded through the presenter. When page is 1 the list is replaced; otherwise
@@ -182,14 +182,14 @@ public class DrawShapeFragment extends BaseFragment<ProductListPresenterContract
     });
 
     // Only pull-to-refresh triggers a request; the load-more callback does nothing.
-    mSmartRefreshLayout.setOnRefreshLoadMoreListener(new rd2() {
+    mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
       @Override
-      public void onRefresh(fz2 refreshlayout) {
+      public void onRefresh(RefreshLayout refreshlayout) {
         refreshData();
       }
 
       @Override
-      public void onLoadMore(fz2 refreshlayout) {
+      public void onLoadMore(RefreshLayout refreshlayout) {
       }
     });
   }

@@ -47,10 +47,10 @@ import unnamed.AddToCanvasEvent;
 import unnamed.DrawUploadedPresenter;
 import unnamed.DrawUploadedView;
 import unnamed.DrawUploadedPresenterImpl;
-import unnamed.ToastUtil;
-import unnamed.fz2;
-import unnamed.rd2;
-import unnamed.zq0;
+import com.hjq.toast.ToastUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows the user's uploaded pictures in a two-column grid, loaded page by page. Items can be
@@ -192,14 +192,14 @@ public class DrawUploadedFragment extends BaseNetFragment<DrawUploadedPresenter>
         tv_title.setText(LanguageUtil.getString("data.app.tv_menu_image"));
         // Load-more here is left empty; paging is driven by the adapter's load-more listener
         // instead.
-        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new rd2() {
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(fz2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void onRefresh(fz2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 loadPics();
             }
@@ -263,7 +263,7 @@ public class DrawUploadedFragment extends BaseNetFragment<DrawUploadedPresenter>
                 rl_copy_img_id.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ToastUtil.show(LanguageUtil.getString("data.app.tv_has_copied")+item.getId());
+                        ToastUtils.show(LanguageUtil.getString("data.app.tv_has_copied")+item.getId());
                     }
                 });
                 rl_delete.setOnClickListener(new View.OnClickListener() {
@@ -559,7 +559,7 @@ public class DrawUploadedFragment extends BaseNetFragment<DrawUploadedPresenter>
                 JgzUtils.startDrawBoardActivity(getActivity());
 
                 //通知绘制板添加图片
-                zq0.c().n(new AddToCanvasEvent(productItem));
+                EventBus.getDefault().postSticky(new AddToCanvasEvent(productItem));
 
 
 

@@ -4,7 +4,7 @@ import com.hs.design.base.BasePresenter;
 
 /**
  * Presenter contract for the drawing board. getCropEngine returns a type nested in
- * DrawingBoardPresenterImpl.
+ * DrawBoardPresenter.
  */
 public interface DrawingBoardPresenter extends BasePresenter {
 
@@ -14,7 +14,7 @@ public interface DrawingBoardPresenter extends BasePresenter {
 
     void setPressure(int pressure);
 
-    DrawingBoardPresenterImpl.CropEngine getCropEngine();
+    DrawBoardPresenter.CropEngine getCropEngine();
 
     String saveJsonData(String json, String path);
 

@@ -22,13 +22,13 @@ import java.util.ArrayList;
 import unnamed.MaterialClassFirstPresenterImpl;
 import unnamed.MaterialClassFirstView;
 import unnamed.MaterialClassListPresenter;
-import unnamed.TabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Shows the sub-classes of one parent material class as tabs, with one MaterialClassSecondFragment
  * page per sub-class.
  */
-public class MaterialClassFirstFragment extends BaseFragment<MaterialClassListPresenter> implements View.OnClickListener, MaterialClassFirstView, TabSelectListener {
+public class MaterialClassFirstFragment extends BaseFragment<MaterialClassListPresenter> implements View.OnClickListener, MaterialClassFirstView, OnTabSelectListener {
 
     public Context context;
 
@@ -191,7 +191,7 @@ public class MaterialClassFirstFragment extends BaseFragment<MaterialClassListPr
 
     }
 
-    public class MaterialClassPagerAdapter extends androidx.fragment.app.l {
+    public class MaterialClassPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
         public MaterialClassPagerAdapter(FragmentManager fm) {
             super(fm);

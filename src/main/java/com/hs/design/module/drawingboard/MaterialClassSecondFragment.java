@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.MaterialClassSecondPresenter;
 import unnamed.MaterialClassSecondPresenterImpl;
 import unnamed.MaterialClassSecondView;
@@ -167,6 +167,6 @@ public class MaterialClassSecondFragment extends BaseFragment<MaterialClassSecon
             selectedStuff = stuffList.get(position);
         }
         this.adapter.notifyDataSetChanged();
-        AppEventBus.getDefault().post(new SelectMaterialDialogEvent(selectedStuff));
+        EventBus.getDefault().post(new SelectMaterialDialogEvent(selectedStuff));
     }
 }

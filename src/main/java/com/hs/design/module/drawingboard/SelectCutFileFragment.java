@@ -40,7 +40,7 @@ import com.hs.design.bean.V2ModelEditBean;
 import com.hs.design.module.personal.machine.MachineConnectFragment;
 import com.hs.design.utils.DensityUtil;
 import com.hs.design.utils.HsLogUtils;
-import com.hs.design.utils.HsThreadPool;
+import com.hs.design.config.JgzThreadPool;
 import com.hs.design.utils.JgzUtils;
 import com.hs.design.utils.JumpUtil;
 import com.hs.design.utils.LanguageUtil;
@@ -63,17 +63,17 @@ import unnamed.MaterialClassPresenter;
 import unnamed.CutMirrorEvent;
 import unnamed.SelectMaterialDialogEvent;
 import unnamed.ConfirmMaterialEvent;
-import unnamed.fz2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.SendCallback;
 import unnamed.ActionCallback;
-import unnamed.lg3;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.PltSizeUtil;
-import unnamed.rd2;
-import unnamed.ToastUtil;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.hjq.toast.ToastUtils;
 import unnamed.MaterialPresenter;
 import unnamed.CutFileView;
 import unnamed.KeyDownEvent;
-import unnamed.zq0;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ConnectionChecker;
 
 /**
@@ -147,7 +147,7 @@ public class SelectCutFileFragment extends BaseNetFragment<MaterialPresenter> im
         // activityContext is assigned inside this argument, so this line must stay before every
         // later use of activityContext.
         JgzProgressDialog.getDialogInstance(activityContext = getActivity());
-        zq0.c().p(this);
+        EventBus.getDefault().register(this);
         LinearLayoutManager mLayoutManager = new GridLayoutManager(activityContext, 2);
         mLayoutManager.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(mLayoutManager);
@@ -176,7 +176,7 @@ public class SelectCutFileFragment extends BaseNetFragment<MaterialPresenter> im
     }
 
 
-    @lg3(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(SelectMaterialDialogEvent event) {
         // The material is copied only onto the first selected picture; after select-all, only
         // index 0 receives it. selectedStuff is kept because confirmPopup4 uses its mat value to
@@ -203,13 +203,13 @@ public class SelectCutFileFragment extends BaseNetFragment<MaterialPresenter> im
      * This is the second step of the non-product flow: the material picker confirms, and then the
      * load-type popup opens.
      */
-    @lg3(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ConfirmMaterialEvent event) {
         HsLogUtils.e(TAG, "selectMaterialEvent = ");
         confirmPopup4();
     }
 
-    @lg3(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CutMirrorEvent event) {
         HsLogUtils.e(TAG, "cutMirrorEvent = ");
         if (event.mirror) {
@@ -223,10 +223,10 @@ public class SelectCutFileFragment extends BaseNetFragment<MaterialPresenter> im
         }
     }
 
-    @lg3(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public boolean onEventMainThread(KeyDownEvent event) {
-        new StringBuilder().append("onKeyDown(int keyCode, KeyEvent event)onKeyDownEvent.keyCode = ");
-        throw null;
+        HsLogUtils.e(TAG, "onKeyDown(int keyCode, KeyEvent event)onKeyDownEvent.keyCode = " + event.keyCode);
+        return false;
     }
 
     /**
@@ -235,7 +235,7 @@ public class SelectCutFileFragment extends BaseNetFragment<MaterialPresenter> im
     public final void loadPictures() {
         pictures.clear();
         if (product != null) {
-            new ProductItem.PictureBean();
+            pictures.addAll(product.getPicture());
         } else {
             if (layers.size() > 0) {
                 HsLogUtils.e(TAG, "图层列表数据");
@@ -473,7 +473,7 @@ public class SelectCutFileFragment extends BaseNetFragment<MaterialPresenter> im
 
         @Override
         public void onError(int errorCode, String errorMsg) {
-            ToastUtil.show(LanguageUtil.getString("data.app.k_title_send_fail"));
+            ToastUtils.show(LanguageUtil.getString("data.app.k_title_send_fail"));
         }
 
         @Override
@@ -585,7 +585,7 @@ public class SelectCutFileFragment extends BaseNetFragment<MaterialPresenter> im
 
                             @Override
                             public void onError(int actionId, String errorCode) {
-                                ToastUtil.show(LanguageUtil.getString("data.app.tv_action_fail"));
+                                ToastUtils.show(LanguageUtil.getString("data.app.tv_action_fail"));
                             }
                         });
                         dismissLoadTypePopup();
@@ -642,9 +642,9 @@ public class SelectCutFileFragment extends BaseNetFragment<MaterialPresenter> im
 
                 } else {
                     dismissLoadTypePopup();
-                    ToastUtil.show(LanguageUtil.getString("data.app.tv_please_connect_the_machine_first"));
-                    if (ConnectionChecker.checkBluetooth(true)) {
-                        if (ConnectionChecker.checkLocation(true)) {
+                    ToastUtils.show(LanguageUtil.getString("data.app.tv_please_connect_the_machine_first"));
+                    if (ConnectionChecker.checkBluetoothEnabled(true)) {
+                        if (ConnectionChecker.checkLocationEnabled(true)) {
                             JumpUtil.start(SelectCutFileFragment.this, MachineConnectFragment.newInstance(), 2);
                         }
                     }
@@ -850,15 +850,15 @@ public class SelectCutFileFragment extends BaseNetFragment<MaterialPresenter> im
         mSmartRefreshLayout.finishRefresh();
         getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         manageTitleBar(true, LanguageUtil.getString("data.app.tv_select_cut_file"));
-        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new rd2() {
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(fz2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadPictures();
                 mSmartRefreshLayout.finishRefresh();
             }
 
             @Override
-            public void onLoadMore(fz2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
 
             }
         });
@@ -889,9 +889,9 @@ public class SelectCutFileFragment extends BaseNetFragment<MaterialPresenter> im
                     confirmPopup3();
                 }
             } else {
-                ToastUtil.show(LanguageUtil.getString("data.app.tv_please_connect_the_machine_first"));
-                if (ConnectionChecker.checkBluetooth(true)) {
-                    if (ConnectionChecker.checkLocation(true)) {
+                ToastUtils.show(LanguageUtil.getString("data.app.tv_please_connect_the_machine_first"));
+                if (ConnectionChecker.checkBluetoothEnabled(true)) {
+                    if (ConnectionChecker.checkLocationEnabled(true)) {
                         JumpUtil.start(this, MachineConnectFragment.newInstance(), 2);
                     }
                 }
@@ -925,7 +925,7 @@ public class SelectCutFileFragment extends BaseNetFragment<MaterialPresenter> im
      * 选中后需要渲染
      */
     public final void renderSelectedPlt() {
-        HsThreadPool.getInstance().execute(new Runnable() {
+        JgzThreadPool.getInstance().execute(new Runnable() {
             @Override
             public void run() {
                 currentPlt = "";

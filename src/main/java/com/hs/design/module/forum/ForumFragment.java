@@ -41,11 +41,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AddToCanvasEvent;
-import unnamed.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ForumPresenter;
 import unnamed.ForumPresenterImpl;
 import unnamed.ForumView;
-import unnamed.ToastUtil;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Shows a two-column grid of pictures or projects, loaded page by page. When filterAction is set,
@@ -472,7 +472,7 @@ public class ForumFragment extends BaseFragment<ForumPresenter> implements BaseQ
         rl_copy_img_id.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ToastUtil.show(LanguageUtil.getString("data.app.tv_has_copied") + product.getPicture_id());
+                ToastUtils.show(LanguageUtil.getString("data.app.tv_has_copied") + product.getPicture_id());
 
             }
         });
@@ -501,7 +501,7 @@ public class ForumFragment extends BaseFragment<ForumPresenter> implements BaseQ
                             JgzUtils.addImgToCanvas(product);
                         }
                         JgzUtils.startDrawBoardActivity(ForumFragment.this.getActivity());
-                        EventHub.getInstance().post(new AddToCanvasEvent(product));
+                        EventBus.getDefault().post(new AddToCanvasEvent(product));
                     }
                 });
             }
@@ -598,7 +598,7 @@ public class ForumFragment extends BaseFragment<ForumPresenter> implements BaseQ
     public void onAddActionFailed(int code, String msg) {
         // On failure, the item's flags and counts are left unchanged.
         JgzProgressDialog.stopDialog();
-        ToastUtil.show(LanguageUtil.getString("data.app.tv_action_fail"));
+        ToastUtils.show(LanguageUtil.getString("data.app.tv_action_fail"));
     }
 
     @Override
@@ -617,6 +617,6 @@ public class ForumFragment extends BaseFragment<ForumPresenter> implements BaseQ
     @Override
     public void onRemoveActionFailed(int code, String msg) {
         JgzProgressDialog.stopDialog();
-        ToastUtil.show(LanguageUtil.getString("data.app.tv_action_fail"));
+        ToastUtils.show(LanguageUtil.getString("data.app.tv_action_fail"));
     }
 }

@@ -34,14 +34,14 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AccountPresenter;
 import unnamed.CountDownEvent;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ForgetPwdBasePresenter;
 import unnamed.ForgetPwdView;
 import unnamed.KeyValueStore;
 import unnamed.LanguageChangedEvent;
 import unnamed.PopEvent;
-import unnamed.Subscribe;
-import unnamed.ToastUtil;
+import org.greenrobot.eventbus.Subscribe;
+import com.hjq.toast.ToastUtils;
 
 public class ForgetPwdFragment extends BaseFragment<ForgetPwdBasePresenter> implements ForgetPwdView, View.OnClickListener {
     @BindView(R.id.screen_title)
@@ -130,7 +130,7 @@ public class ForgetPwdFragment extends BaseFragment<ForgetPwdBasePresenter> impl
     public void showLoading() {
         JgzUtils.startCountDownTimer();
         JgzUtils.stopJgzProgressDialog(this);
-        ToastUtil.show(LanguageUtil.getString("data.app.tv_send_code_success"));
+        ToastUtils.show(LanguageUtil.getString("data.app.tv_send_code_success"));
 
     }
 
@@ -358,7 +358,7 @@ public class ForgetPwdFragment extends BaseFragment<ForgetPwdBasePresenter> impl
         UserInfo emptyUserInfo = new UserInfo();
         KeyValueStore.getInstance().put("user", emptyUserInfo);
         App.mUserInfo = emptyUserInfo;
-        ToastUtil.show(LanguageUtil.getString("data.app.tv_modify_pwd_success_to_relogin"));
+        ToastUtils.show(LanguageUtil.getString("data.app.tv_modify_pwd_success_to_relogin"));
         // Opens the mobile login screen while popping the back stack down to MainFragment. The
         // false argument keeps MainFragment itself on the stack.
         startWithPopTo(LoginByMobilePwdFragment.newIntentInstance(TAG), MainFragment.class, false);

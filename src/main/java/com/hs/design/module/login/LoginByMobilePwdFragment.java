@@ -60,11 +60,11 @@ import unnamed.LanguageChangedEvent;
 import unnamed.LoginBackEvent;
 import unnamed.LoginPresenter;
 import unnamed.LoginPresenterImpl;
-import unnamed.LoginSuccessEvent;
-import unnamed.ToastUtil;
-import unnamed.lg3;
-import unnamed.wd2;
-import unnamed.zq0;
+import unnamed.LoginEvent;
+import com.hjq.toast.ToastUtils;
+import org.greenrobot.eventbus.Subscribe;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * email or phone number login
@@ -215,7 +215,7 @@ public class LoginByMobilePwdFragment extends BaseFragment<LoginPresenter> imple
     public String intentValue;
     public boolean loginPending;
 
-    @lg3(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(LanguageChangedEvent event) {
         // update text with the newly selected language
         applyLocalizedText();
@@ -257,12 +257,12 @@ public class LoginByMobilePwdFragment extends BaseFragment<LoginPresenter> imple
         } else {
             JgzUtils.saveLoginEmailToLocal(et_username_email.getText().toString());
         }
-        ToastUtil.show(LanguageUtil.getString("data.app.tv_login_success"));
+        ToastUtils.show(LanguageUtil.getString("data.app.tv_login_success"));
         // loginPending is cleared only here.
         loginPending = false;
         KeyBoardUtils.closeInputKeyboard(mActivity);
         // The success event is posted before this fragment pops and MainFragment starts.
-        zq0.c().k(new LoginSuccessEvent());
+        EventBus.getDefault().post(new LoginEvent());
         pop();
         JumpUtil.start(this, MainFragment.newInstance(), 2);
     }
@@ -276,7 +276,7 @@ public class LoginByMobilePwdFragment extends BaseFragment<LoginPresenter> imple
     @Override
     public void onLoginMessage(int code, String desc) {
         JgzUtils.stopJgzProgressDialog(this);
-        ToastUtil.show(LanguageUtil.getString("data.app.tv_send_code_fail"));
+        ToastUtils.show(LanguageUtil.getString("data.app.tv_send_code_fail"));
     }
 
     public List<CountryCodeItem.ListBean> countryCodeList = new ArrayList<>();
@@ -350,7 +350,7 @@ public class LoginByMobilePwdFragment extends BaseFragment<LoginPresenter> imple
         JgzUtils.startCountDownTimer();
 
         JgzUtils.stopJgzProgressDialog(this);
-        ToastUtil.show(LanguageUtil.getString("data.app.tv_send_code_success"));
+        ToastUtils.show(LanguageUtil.getString("data.app.tv_send_code_success"));
     }
 
     /**
@@ -361,7 +361,7 @@ public class LoginByMobilePwdFragment extends BaseFragment<LoginPresenter> imple
         JgzUtils.startCountDownTimer();
 
         JgzUtils.stopJgzProgressDialog(this);
-        ToastUtil.show(LanguageUtil.getString("data.app.tv_send_code_success"));
+        ToastUtils.show(LanguageUtil.getString("data.app.tv_send_code_success"));
     }
 
     @Override
@@ -573,7 +573,7 @@ public class LoginByMobilePwdFragment extends BaseFragment<LoginPresenter> imple
     public boolean onBackPressedSupport() {
         // LoginBackEvent is posted before pop. Returning true consumes the back press.
         HsLogUtils.e("from:"+intentValue);
-        zq0.c().k(new LoginBackEvent());
+        EventBus.getDefault().post(new LoginBackEvent());
         pop();
         return true;
     }
@@ -696,7 +696,7 @@ public class LoginByMobilePwdFragment extends BaseFragment<LoginPresenter> imple
                         mobileAccount = et_username.getText().toString().trim();
                         presenter.sendMobileCode("UserLogin",mobileAccount, countryCode);
                     } else {
-                        ToastUtil.show(LanguageUtil.getString("data.app.tv_please_input_correct_phone_num"));
+                        ToastUtils.show(LanguageUtil.getString("data.app.tv_please_input_correct_phone_num"));
                     }
                 } else {//send email verify code
                     if (emailInputLength > 0) {
@@ -704,7 +704,7 @@ public class LoginByMobilePwdFragment extends BaseFragment<LoginPresenter> imple
                         emailAccount = et_username_email.getText().toString().trim();
                         presenter.sendEmailCode("UserLogin",emailAccount);
                     } else {
-                        ToastUtil.show(LanguageUtil.getString("data.app.tv_please_input_correct_email_address"));
+                        ToastUtils.show(LanguageUtil.getString("data.app.tv_please_input_correct_email_address"));
                     }
                 }
                 break;
@@ -970,7 +970,7 @@ public class LoginByMobilePwdFragment extends BaseFragment<LoginPresenter> imple
     public void onLazyInitView(Bundle savedInstanceState) {
         applyLocalizedText();
         // register this fragment for event bus events
-        zq0.c().p(this);
+        EventBus.getDefault().register(this);
 
         List<MobileInfoItem> hList = JgzUtils.getHistoryMobileList();
         mobileHistoryList = hList;
@@ -995,9 +995,9 @@ public class LoginByMobilePwdFragment extends BaseFragment<LoginPresenter> imple
         tv_selectde_areacode.setText(defaultCountryCode);
         mSegmentTabLayout.setTabData(loginTypeTabs);
 
-        mSegmentTabLayout.setOnTabSelectListener(new wd2() {
+        mSegmentTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void z0(int position) {
+            public void onTabSelect(int position) {
                 // Switching type re-validates the text already entered, so the tip matches the new
                 // panel. Empty text hides the tip.
                 if (position == 0) {
@@ -1039,16 +1039,16 @@ public class LoginByMobilePwdFragment extends BaseFragment<LoginPresenter> imple
             }
 
             @Override
-            public void Z(int position) {
+            public void onTabReselect(int position) {
             }
         });
         mSegmentTabLayout.setIndicatorColor(JgzUtils.getColor(R.color.clr_module_bg));
 
         mSegmentTabLayoutPwdCode.setTabData(pwdCodeTabs);
 
-        mSegmentTabLayoutPwdCode.setOnTabSelectListener(new wd2() {
+        mSegmentTabLayoutPwdCode.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void z0(int position) {
+            public void onTabSelect(int position) {
                 // The password tab re-validates the phone field and the code tab the email field,
                 // whichever login type is shown.
                 if (position == 0) {//password login
@@ -1091,7 +1091,7 @@ public class LoginByMobilePwdFragment extends BaseFragment<LoginPresenter> imple
             }
 
             @Override
-            public void Z(int position) {
+            public void onTabReselect(int position) {
             }
         });
         mSegmentTabLayoutPwdCode.setIndicatorColor(JgzUtils.getColor(R.color.clr_module_bg));
@@ -1135,7 +1135,7 @@ public class LoginByMobilePwdFragment extends BaseFragment<LoginPresenter> imple
      *
      * @param event
      */
-    @lg3(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CountDownEvent event) {
         // While time remains the send button stays disabled. At zero or below it is re-enabled
         // with its default label.
@@ -1239,6 +1239,6 @@ public class LoginByMobilePwdFragment extends BaseFragment<LoginPresenter> imple
     @Override
     public void showToast(int code, String msg) {
         JgzUtils.stopJgzProgressDialog(this);
-        ToastUtil.show(LanguageUtil.getString("data.app.tv_send_code_fail"));
+        ToastUtils.show(LanguageUtil.getString("data.app.tv_send_code_fail"));
     }
 }

@@ -44,12 +44,12 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.ApiException;
 import unnamed.AccountView;
 import unnamed.CountDownEvent;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.LoginPresenter;
 import unnamed.LoginPresenterImpl;
-import unnamed.OnTabSelectListener;
-import unnamed.Subscribe;
-import unnamed.ToastUtil;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import org.greenrobot.eventbus.Subscribe;
+import com.hjq.toast.ToastUtils;
 
 public class RegisterFragment extends BaseFragment<LoginPresenter> implements AccountView, View.OnClickListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
 
@@ -180,7 +180,7 @@ public class RegisterFragment extends BaseFragment<LoginPresenter> implements Ac
                         JgzUtils.startJgzProgressDialog(this);
                         presenter.sendPhoneCode("UserRegister", phone, countryCode);
                     } else {
-                        ToastUtil.show(LanguageUtil.getString("data.app.tv_please_input_correct_phone_num"));
+                        ToastUtils.show(LanguageUtil.getString("data.app.tv_please_input_correct_phone_num"));
                     }
                 } else {
                     if (emailLength > 0) {
@@ -188,7 +188,7 @@ public class RegisterFragment extends BaseFragment<LoginPresenter> implements Ac
                         presenter.sendEmailCode("UserRegister", email);
 
                     } else {
-                        ToastUtil.show(LanguageUtil.getString("data.app.tv_please_input_correct_email_address"));
+                        ToastUtils.show(LanguageUtil.getString("data.app.tv_please_input_correct_email_address"));
                     }
                 }
 
@@ -203,15 +203,15 @@ public class RegisterFragment extends BaseFragment<LoginPresenter> implements Ac
                 // The password checks run before the account format check, in this order: empty,
                 // confirmation empty, mismatch.
                 if (TextUtils.isEmpty(password)) {
-                    ToastUtil.show(LanguageUtil.getString("data.app.tv_hint_pwd"));
+                    ToastUtils.show(LanguageUtil.getString("data.app.tv_hint_pwd"));
                     return;
                 }
                 if (TextUtils.isEmpty(confirmPassword)) {
-                    ToastUtil.show(LanguageUtil.getString("data.app.tv_hint_input_pwd_again"));
+                    ToastUtils.show(LanguageUtil.getString("data.app.tv_hint_input_pwd_again"));
                     return;
                 }
                 if (!password.equals(confirmPassword)) {
-                    ToastUtil.show(LanguageUtil.getString("data.app.tv_two_pwd_not_equal"));
+                    ToastUtils.show(LanguageUtil.getString("data.app.tv_two_pwd_not_equal"));
                     return;
                 }
 
@@ -565,13 +565,13 @@ public class RegisterFragment extends BaseFragment<LoginPresenter> implements Ac
     public void showError(int type, String message) {
         // Every error type shows the send-code failure message, whatever the type or message.
         JgzUtils.stopJgzProgressDialog(this);
-        ToastUtil.show(LanguageUtil.getString("data.app.tv_send_code_fail"));
+        ToastUtils.show(LanguageUtil.getString("data.app.tv_send_code_fail"));
     }
 
     @Override
     public void onSendCodeError(int code, String message) {
         JgzUtils.stopJgzProgressDialog(this);
-        ToastUtil.show(LanguageUtil.getString("data.app.tv_send_code_fail"));
+        ToastUtils.show(LanguageUtil.getString("data.app.tv_send_code_fail"));
     }
 
     @Override
@@ -617,14 +617,14 @@ public class RegisterFragment extends BaseFragment<LoginPresenter> implements Ac
         // countdown, closes the dialog and shows the success message.
         JgzUtils.startCountDownTimer();
         JgzUtils.stopJgzProgressDialog(this);
-        ToastUtil.show(LanguageUtil.getString("data.app.tv_send_code_success"));
+        ToastUtils.show(LanguageUtil.getString("data.app.tv_send_code_success"));
     }
 
     @Override
     public void showLoading() {
         JgzUtils.startCountDownTimer();
         JgzUtils.stopJgzProgressDialog(this);
-        ToastUtil.show(LanguageUtil.getString("data.app.tv_send_code_success"));
+        ToastUtils.show(LanguageUtil.getString("data.app.tv_send_code_success"));
     }
 
     @Override
@@ -645,7 +645,7 @@ public class RegisterFragment extends BaseFragment<LoginPresenter> implements Ac
 
     @Override
     public void onLoginSuccess(UserInfo data) {
-        ToastUtil.show(LanguageUtil.getString("data.app.tv_register_success"));
+        ToastUtils.show(LanguageUtil.getString("data.app.tv_register_success"));
         JgzUtils.stopJgzProgressDialog(this);
         // The phone and country code are saved so the login page can prefill them. The login page
         // is then opened on top of this one.

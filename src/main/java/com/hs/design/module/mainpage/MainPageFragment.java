@@ -64,11 +64,11 @@ import unnamed.PageNoticeEvent;
 import unnamed.ProductPresenter;
 import unnamed.ProductPresenterContract;
 import unnamed.ProductView;
-import unnamed.ToastUtil;
-import unnamed.fz2;
-import unnamed.lg3;
-import unnamed.rd2;
-import unnamed.zq0;
+import com.hjq.toast.ToastUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import org.greenrobot.eventbus.Subscribe;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 首页 Tab
@@ -180,14 +180,14 @@ public class MainPageFragment extends BaseFragment<ProductPresenterContract> imp
         });
 
         // Only pull-to-refresh loads data. onLoadMore does nothing.
-        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new rd2() {
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(fz2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void onRefresh(fz2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadData();
             }
         });
@@ -209,7 +209,7 @@ public class MainPageFragment extends BaseFragment<ProductPresenterContract> imp
         tv_canvas.setOnClickListener(this::onClick);
 
         // 注册 EventBus
-        zq0.c().p(this);
+        EventBus.getDefault().register(this);
         super.onLazyInitView(savedInstanceState);
     }
 
@@ -476,7 +476,7 @@ public class MainPageFragment extends BaseFragment<ProductPresenterContract> imp
         rl_copy_img_id.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ToastUtil.m(LanguageUtil.getString("data.app.tv_has_copied") + item.getPicture_id());
+                ToastUtils.show(LanguageUtil.getString("data.app.tv_has_copied") + item.getPicture_id());
             }
         });
         rl_look_img_list.setOnClickListener(new View.OnClickListener() {
@@ -503,7 +503,7 @@ public class MainPageFragment extends BaseFragment<ProductPresenterContract> imp
                                 }
                                 JgzUtils.startDrawBoardActivity(getActivity());
                                 //发布添加的数据
-                                zq0.c().n(new AddToCanvasEvent(finalItem));
+                                EventBus.getDefault().postSticky(new AddToCanvasEvent(finalItem));
                             }
 
                             @Override
@@ -522,7 +522,7 @@ public class MainPageFragment extends BaseFragment<ProductPresenterContract> imp
                 if (item.getUser() != null) {
                     userInfo.setUser_id(item.getUser().getUser_id());
                 }
-                zq0.c().n(new DesignerProfileEvent(userInfo));
+                EventBus.getDefault().postSticky(new DesignerProfileEvent(userInfo));
                 JumpUtil.start(MainPageFragment.this, PersonalProfileFragment.newInstance(userInfo), 2);
             }
         });
@@ -596,13 +596,13 @@ public class MainPageFragment extends BaseFragment<ProductPresenterContract> imp
     @Override
     public void onAddActionFail(int code, String e) {
         JgzProgressDialog.stopDialog();
-        ToastUtil.m(LanguageUtil.getString("data.app.tv_action_fail"));
+        ToastUtils.show(LanguageUtil.getString("data.app.tv_action_fail"));
     }
 
     @Override
     public void onCancelActionFail(int code, String e) {
         JgzProgressDialog.stopDialog();
-        ToastUtil.m(LanguageUtil.getString("data.app.tv_action_fail"));
+        ToastUtils.show(LanguageUtil.getString("data.app.tv_action_fail"));
     }
 
     @Override
@@ -690,7 +690,7 @@ public class MainPageFragment extends BaseFragment<ProductPresenterContract> imp
         }
     }
 
-    @lg3(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventLogin(LoginEvent msg) {
         // Any non-null login event reloads through autoRefresh.
         if (null != msg) {
@@ -700,17 +700,17 @@ public class MainPageFragment extends BaseFragment<ProductPresenterContract> imp
         }
     }
 
-    @lg3(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(PageEvent msg) {
 
     }
 
-    @lg3(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(PageNoticeEvent msg) {
 
     }
 
-    @lg3(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(LanguageChangedEvent msg) {
         reloadUi();
     }

@@ -50,13 +50,13 @@ import java.util.List;
 
 import unnamed.AddToCanvasEvent;
 import unnamed.DesignerProfileEvent;
-import unnamed.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ProductPresenter;
 import unnamed.ProductPresenterContract;
 import unnamed.ProductView;
-import unnamed.RefreshContainer;
-import unnamed.RefreshLoadMoreListener;
-import unnamed.ToastUtil;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.hjq.toast.ToastUtils;
 
 /**
  * 分类-共用的分类选定页面;
@@ -155,9 +155,9 @@ public class RecommendClassifyPageFragment extends BaseFragment<ProductPresenter
         /**
          * 设置下拉刷新
          */
-        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener(){
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener(){
             @Override
-            public void onRefresh(RefreshContainer refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Back to page 1 so that onProductListSuccess replaces the list instead of
                 // appending to it.
                 page =1;
@@ -166,7 +166,7 @@ public class RecommendClassifyPageFragment extends BaseFragment<ProductPresenter
 
             // Left empty: further pages are requested from the scroll listener below.
             @Override
-            public void onLoadMore(RefreshContainer refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
 
             }
         });
@@ -644,7 +644,7 @@ public class RecommendClassifyPageFragment extends BaseFragment<ProductPresenter
             @Override
             public void onClick(View v) {
 
-                ToastUtil.show(LanguageUtil.getString("data.app.tv_has_copied") + product.getPicture_id());
+                ToastUtils.show(LanguageUtil.getString("data.app.tv_has_copied") + product.getPicture_id());
             }
         });
 
@@ -673,7 +673,7 @@ public class RecommendClassifyPageFragment extends BaseFragment<ProductPresenter
                                 }
 
                                 JgzUtils.startDrawBoardActivity(getActivity());
-                                EventDispatcher.getInstance().post(new AddToCanvasEvent(product));
+                                EventBus.getDefault().post(new AddToCanvasEvent(product));
                             }
 
                             @Override
@@ -695,7 +695,7 @@ public class RecommendClassifyPageFragment extends BaseFragment<ProductPresenter
                 if (product.getUser() !=null) {
                     userInfo.setUser_id(product.getUser().getUser_id());
                 }
-                EventDispatcher.getInstance().post(new DesignerProfileEvent(userInfo));
+                EventBus.getDefault().post(new DesignerProfileEvent(userInfo));
                 JumpUtil.start(RecommendClassifyPageFragment.this, PersonalProfileFragment.newInstance(userInfo), 2);
             }
         });

@@ -19,13 +19,13 @@ import com.hs.designS1.R;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.LanguageChangedEvent;
 import unnamed.MvpView;
 import unnamed.ApplyDesignerPresenter;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-public class ApplyDesignerFragment extends BaseFragment<Object>
+public class ApplyDesignerFragment extends BaseFragment<ApplyDesignerPresenter>
         implements View.OnClickListener, MvpView {
 
     public Context context;
@@ -109,7 +109,7 @@ public class ApplyDesignerFragment extends BaseFragment<Object>
                 bt_confirm.setEnabled(isChecked);
             }
         });
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
 
 
     }

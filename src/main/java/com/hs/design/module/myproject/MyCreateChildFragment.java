@@ -48,10 +48,10 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.ProjectView;
 import unnamed.AddToCanvasEvent;
 import unnamed.ProjectPresenterImpl;
-import unnamed.lg3;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.LanguageChangedEvent;
-import unnamed.ToastUtil;
-import unnamed.zq0;
+import com.hjq.toast.ToastUtils;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ProjectPresenter;
 
 /**
@@ -159,7 +159,7 @@ public class MyCreateChildFragment  extends BaseFragment<ProjectPresenter> imple
             page = 1;
             loadCreatedItems();
         });
-        zq0.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -265,7 +265,7 @@ public class MyCreateChildFragment  extends BaseFragment<ProjectPresenter> imple
                     JgzUtils.startJgzProgressDialog(MyCreateChildFragment.this);
                     presenter.renameProject(map);
                 } else {
-                    ToastUtil.show(LanguageUtil.getString("data.app.tv_input_project_name"));
+                    ToastUtils.show(LanguageUtil.getString("data.app.tv_input_project_name"));
                 }
             });
         } else if (type == 3) {
@@ -390,7 +390,7 @@ public class MyCreateChildFragment  extends BaseFragment<ProjectPresenter> imple
                     // The board is started first, and the item is posted afterwards as an
                     // AddToCanvasEvent.
                     openDrawBoard(false);
-                    zq0.c().n(new AddToCanvasEvent(item));
+                    EventBus.getDefault().postSticky(new AddToCanvasEvent(item));
                 }
                 break;
         }
@@ -409,7 +409,7 @@ public class MyCreateChildFragment  extends BaseFragment<ProjectPresenter> imple
     @Override
     public void onRenameFailed(int code, String message) {
         JgzUtils.stopJgzProgressDialog(MyCreateChildFragment.this);
-        ToastUtil.show(LanguageUtil.getString("data.app.tv_action_fail"));
+        ToastUtils.show(LanguageUtil.getString("data.app.tv_action_fail"));
     }
 
     @Override
@@ -422,7 +422,7 @@ public class MyCreateChildFragment  extends BaseFragment<ProjectPresenter> imple
     @Override
     public void onCopyFailed(int code, String message) {
         JgzUtils.stopJgzProgressDialog(MyCreateChildFragment.this);
-        ToastUtil.show(LanguageUtil.getString("data.app.tv_action_fail"));
+        ToastUtils.show(LanguageUtil.getString("data.app.tv_action_fail"));
     }
 
     @Override
@@ -437,7 +437,7 @@ public class MyCreateChildFragment  extends BaseFragment<ProjectPresenter> imple
     @Override
     public void onDeleteFailed(int code, String message) {
         JgzUtils.stopJgzProgressDialog(MyCreateChildFragment.this);
-        ToastUtil.show(LanguageUtil.getString("data.app.tv_action_fail"));
+        ToastUtils.show(LanguageUtil.getString("data.app.tv_action_fail"));
     }
 
     @Override
@@ -455,7 +455,7 @@ public class MyCreateChildFragment  extends BaseFragment<ProjectPresenter> imple
     @Override
     public void onLikeFailed(int code, String message) {
         JgzProgressDialog.stopDialog();
-        ToastUtil.show(LanguageUtil.getString("data.app.tv_action_fail"));
+        ToastUtils.show(LanguageUtil.getString("data.app.tv_action_fail"));
     }
 
     @Override
@@ -472,7 +472,7 @@ public class MyCreateChildFragment  extends BaseFragment<ProjectPresenter> imple
         }
         adapter.notifyDataSetChanged();
     }
-    @lg3(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(LanguageChangedEvent event) {
         reloadList();
     }
@@ -489,7 +489,7 @@ public class MyCreateChildFragment  extends BaseFragment<ProjectPresenter> imple
     @Override
     public void onUnlikeFailed(int code, String message) {
         JgzProgressDialog.stopDialog();
-        ToastUtil.show(LanguageUtil.getString("data.app.tv_action_fail"));
+        ToastUtils.show(LanguageUtil.getString("data.app.tv_action_fail"));
     }
     @Override
     public void onProjectsLoaded(PagedOutItem<CanvasItem> pagedOutItem) {
@@ -616,7 +616,7 @@ public class MyCreateChildFragment  extends BaseFragment<ProjectPresenter> imple
     @Override
     public void onPictureDeleteFailed(int code, String message) {
         JgzUtils.stopJgzProgressDialog(MyCreateChildFragment.this);
-        ToastUtil.show(LanguageUtil.getString("data.app.tv_action_fail"));
+        ToastUtils.show(LanguageUtil.getString("data.app.tv_action_fail"));
     }
 
 }

@@ -38,17 +38,17 @@ import unnamed.LanguageChangedEvent;
 import unnamed.MyProjectPresenter;
 import unnamed.MyProjectView;
 import unnamed.UnhandledEvent;
-import unnamed.lg3;
-import unnamed.rb0;
-import unnamed.wd2;
-import unnamed.zq0;
+import org.greenrobot.eventbus.Subscribe;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Top-level "my project" screen. It shows the profile header, the designer application status and
  * a three-tab pager (own work, likes, favorites), where every page is a
  * MyProjectSecondChildFragment.
  */
-public class MyProjectFragment extends BaseFragment<Object> implements View.OnClickListener, MyProjectView {
+public class MyProjectFragment extends BaseFragment<MyProjectPresenter> implements View.OnClickListener, MyProjectView {
 
     public Context activity;
 
@@ -110,7 +110,7 @@ public class MyProjectFragment extends BaseFragment<Object> implements View.OnCl
             ,LanguageUtil.getString("data.app.tv_like")
             ,LanguageUtil.getString("data.app.tv_favorite")};
 
-    public ArrayList<rb0> tabEntities = new ArrayList<>();
+    public ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
 
     @Override
     public MyProjectPresenter initPresenter() {
@@ -148,7 +148,7 @@ public class MyProjectFragment extends BaseFragment<Object> implements View.OnCl
         // The adapter is created on the first call only. Later calls reuse it and just notify it
         // of the new pages.
         if(pageAdapter == null){
-            pageAdapter = new MyBasePageAdapter<>(getChildFragmentManager(),fragments,
+            pageAdapter = new MyBasePageAdapter(getChildFragmentManager(),fragments,
                     tabEntities);
             mViewPager.setAdapter(pageAdapter);
             // An offscreen limit equal to the page count (3) keeps every tab's page alive, so
@@ -187,8 +187,8 @@ public class MyProjectFragment extends BaseFragment<Object> implements View.OnCl
         // yields null.
         if(mTabLayout != null){
             for(int i=0;i<tabTitles.length;i++){
-                if(mTabLayout.g(i) != null){
-                    mTabLayout.g(i).setText(tabTitles[i]);
+                if(mTabLayout.getTitleView(i) != null){
+                    mTabLayout.getTitleView(i).setText(tabTitles[i]);
                 }
             }
         }
@@ -319,15 +319,15 @@ public class MyProjectFragment extends BaseFragment<Object> implements View.OnCl
         }
 
         mTabLayout.setTabData(tabEntities);
-        // Selecting a tab moves the pager to the same index through z0. Z ignores its position.
-        mTabLayout.setOnTabSelectListener(new wd2() {
+        // Selecting a tab moves the pager to the same index through onTabSelect. onTabReselect ignores its position.
+        mTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void Z(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public void z0(int position) {
+            public void onTabSelect(int position) {
                 mViewPager.setCurrentItem(position);
             }
         });
@@ -337,15 +337,15 @@ public class MyProjectFragment extends BaseFragment<Object> implements View.OnCl
         iv_search.setOnClickListener(this);
         tv_canvas.setOnClickListener(this);
 
-        zq0.c().p(this);
+        EventBus.getDefault().register(this);
         super.onLazyInitView(savedInstanceState);
     }
 
-    @lg3(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(IgnoredEvent msg) {
     }
 
-    @lg3(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(UnhandledEvent msg) {
 
     }
@@ -353,7 +353,7 @@ public class MyProjectFragment extends BaseFragment<Object> implements View.OnCl
     /**
      * Relabels the views and tabs on the main thread when the language changes.
      */
-    @lg3(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(LanguageChangedEvent msg) {
         refreshTexts();
     }

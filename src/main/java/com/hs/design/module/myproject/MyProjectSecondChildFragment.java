@@ -26,17 +26,17 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.LanguageChangedEvent;
 import unnamed.MyProjectPresenter;
 import unnamed.MyProjectView;
-import unnamed.lg3;
-import unnamed.rb0;
-import unnamed.wd2;
-import unnamed.zq0;
+import org.greenrobot.eventbus.Subscribe;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One page of MyProjectFragment, holding a two-page pager (project, picture). A null or empty
  * category shows the user's own creations. "like" in any letter case shows liked items. Any other
  * non-empty value shows favorites.
  */
-public class MyProjectSecondChildFragment extends BaseFragment<Object> implements View.OnClickListener, MyProjectView {
+public class MyProjectSecondChildFragment extends BaseFragment<MyProjectPresenter> implements View.OnClickListener, MyProjectView {
 
     public Context activity;
 
@@ -49,7 +49,7 @@ public class MyProjectSecondChildFragment extends BaseFragment<Object> implement
     public MyBasePageAdapter pageAdapter;
     public String[] tabTitles = {LanguageUtil.getString("data.app.tv_project"),LanguageUtil.getString("data.app.tv_picture")};
 
-    public ArrayList<rb0> tabEntities = new ArrayList<>();
+    public ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
 
     /**
      * Set only by newInstanceWithType. It stays null when the fragment is built with newInstance.
@@ -108,7 +108,7 @@ public class MyProjectSecondChildFragment extends BaseFragment<Object> implement
 
         // The adapter is created once and is reused on later calls.
         if(pageAdapter == null){
-            pageAdapter = new MyBasePageAdapter<>(getChildFragmentManager(),fragments,
+            pageAdapter = new MyBasePageAdapter(getChildFragmentManager(),fragments,
                     tabEntities);
             mViewPager.setAdapter(pageAdapter);
             // The limit equals the page count (2), which keeps both pages alive.
@@ -125,8 +125,8 @@ public class MyProjectSecondChildFragment extends BaseFragment<Object> implement
                 ,LanguageUtil.getString("data.app.tv_picture")};
         if(mTabLayout != null){
             for(int i=0;i<tabTitles.length;i++){
-                if(mTabLayout.g(i) != null){
-                    mTabLayout.g(i).setText(tabTitles[i]);
+                if(mTabLayout.getTitleView(i) != null){
+                    mTabLayout.getTitleView(i).setText(tabTitles[i]);
                 }
             }
         }
@@ -173,23 +173,23 @@ public class MyProjectSecondChildFragment extends BaseFragment<Object> implement
         }
 
         mTabLayout.setTabData(tabEntities);
-        // Selecting a tab moves the pager to the same index through z0.
-        mTabLayout.setOnTabSelectListener(new wd2() {
+        // Selecting a tab moves the pager to the same index through onTabSelect.
+        mTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void Z(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public void z0(int position) {
+            public void onTabSelect(int position) {
                 mViewPager.setCurrentItem(position);
             }
         });
 
-        zq0.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
-    @lg3(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(LanguageChangedEvent msg) {
         refreshTexts();
     }

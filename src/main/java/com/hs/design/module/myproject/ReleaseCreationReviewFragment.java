@@ -51,15 +51,15 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.AddImageItem;
-import unnamed.BitmapSaver;
+import com.huantansheng.easyphotos.EasyPhotos;
 import unnamed.CreationReviewPresenter;
 import unnamed.CreationReviewPresenterImpl;
 import unnamed.CreationReviewView;
-import unnamed.PermissionCallback;
-import unnamed.PermissionRequester;
-import unnamed.PhotoPicker;
-import unnamed.SaveBitmapCallback;
-import unnamed.ToastUtil;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.utils.bitmap.SaveBitmapCallBack;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Form for submitting up to nine pictures plus a short brief. Slot i pairs pictureUriI, the chosen
@@ -344,10 +344,10 @@ public class ReleaseCreationReviewFragment extends BaseFragment<CreationReviewPr
         new ActionSheetDialog(mActivity).builder().setCancelable(true).setCanceledOnTouchOutside(true).addSheetItem(LanguageUtil.getString("data.app.tv_take_photo"), clr, new ActionSheetDialog.OnSheetItemClickListener() {
             @Override
             public void onClick(int which) {
-                PermissionRequester.with(mActivity).permission("android.permission.CAMERA").request(new PermissionCallback() {
+                XXPermissions.with(mActivity).permission("android.permission.CAMERA").request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
-                        PhotoPicker.createCamera(ReleaseCreationReviewFragment.this, true).setFileProviderAuthority("com.hs.designS1.fileprovider").start(1);
+                        EasyPhotos.createCamera(ReleaseCreationReviewFragment.this, true).setFileProviderAuthority("com.hs.designS1.fileprovider").start(1);
                     }
 
                     @Override
@@ -355,10 +355,10 @@ public class ReleaseCreationReviewFragment extends BaseFragment<CreationReviewPr
                         // never is true when the user has blocked the prompt for good. Only the
                         // system settings screen can grant it then.
                         if (never) {
-                            ToastUtil.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
-                            PermissionRequester.openPermissionSettings(context, permissions);
+                            ToastUtils.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
+                            XXPermissions.startPermissionActivity(context, permissions);
                         } else {
-                            ToastUtil.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
+                            ToastUtils.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
                         }
                     }
                 });
@@ -366,10 +366,10 @@ public class ReleaseCreationReviewFragment extends BaseFragment<CreationReviewPr
         }).addSheetItem(LanguageUtil.getString("data.app.tv_select_from_gallery"), clr, new ActionSheetDialog.OnSheetItemClickListener() {
             @Override
             public void onClick(int which) {
-                PermissionRequester.with(mActivity).permission("android.permission.READ_MEDIA_IMAGES").request(new PermissionCallback() {
+                XXPermissions.with(mActivity).permission("android.permission.READ_MEDIA_IMAGES").request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
-                        PhotoPicker
+                        EasyPhotos
                                 .createAlbum(ReleaseCreationReviewFragment.this, true, true, GlideEngine.getInstance())
                                 .setFileProviderAuthority("com.hs.designS1.fileprovider")
                                 .start(1);
@@ -378,10 +378,10 @@ public class ReleaseCreationReviewFragment extends BaseFragment<CreationReviewPr
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
                         if (never) {
-                            ToastUtil.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
-                            PermissionRequester.openPermissionSettings(context, permissions);
+                            ToastUtils.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
+                            XXPermissions.startPermissionActivity(context, permissions);
                         } else {
-                            ToastUtil.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
+                            ToastUtils.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
                         }
                     }
                 });
@@ -464,8 +464,8 @@ public class ReleaseCreationReviewFragment extends BaseFragment<CreationReviewPr
 
         Calendar nowTime = Calendar.getInstance();
         String namePlus = nowTime.getTimeInMillis() + "";
-        BitmapSaver.saveBitmap(getActivity(), Config.mSavePath + "/", namePlus,
-                zoomBitmap, true, new SaveBitmapCallback() {
+        EasyPhotos.saveBitmapToDir(getActivity(), Config.mSavePath + "/", namePlus,
+                zoomBitmap, true, new SaveBitmapCallBack() {
 
                     @Override
                     public void onSuccess(File file) {
@@ -477,7 +477,7 @@ public class ReleaseCreationReviewFragment extends BaseFragment<CreationReviewPr
                     }
 
                     @Override
-                    public void onFailure(IOException e) {
+                    public void onIOFailed(IOException e) {
                         HsLogUtils.e(TAG, "保存bitmap至本地图片失败" + e.toString());
                     }
 
@@ -511,7 +511,7 @@ public class ReleaseCreationReviewFragment extends BaseFragment<CreationReviewPr
     @Override
     public void onUploadSuccess(RespUploadItem resp) {
         JgzUtils.stopJgzProgressDialog(this);
-        ToastUtil.show(LanguageUtil.getString("data.app.tv_upload_success"));
+        ToastUtils.show(LanguageUtil.getString("data.app.tv_upload_success"));
         if (uploadingFile != null && uploadingFile.exists()) {
             boolean delete_status = uploadingFile.delete();
             HsLogUtils.e(TAG, "currentUploadingFile临时文件删除是否成功=" + delete_status);

@@ -48,19 +48,19 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Area;
-import unnamed.CityJsonParser;
-import unnamed.City;
-import unnamed.ImagePicker;
-import unnamed.ImageSaveCallback;
-import unnamed.ImageSaver;
-import unnamed.LinkageSelectedListener;
-import unnamed.OnAddressSelectedListener;
-import unnamed.PermissionListener;
-import unnamed.PermissionRequester;
-import unnamed.Province;
-import unnamed.ToastUtil;
-import unnamed.UploadImageItem;
+import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity;
+import com.github.gzuliyujiang.wheelpicker.utility.AddressJsonParser;
+import com.github.gzuliyujiang.wheelpicker.entity.CityEntity;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.utils.bitmap.SaveBitmapCallBack;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.github.gzuliyujiang.wheelpicker.contract.OnLinkageSelectedListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
+import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity;
+import com.hjq.toast.ToastUtils;
+import unnamed.AddImageItem;
 import unnamed.WriteDesignerPresenter;
 import unnamed.WriteDesignerPresenterImpl;
 import unnamed.WriteDesignerView;
@@ -70,7 +70,7 @@ import unnamed.WriteDesignerView;
  * on as a string map. Watchers mirror the text fields into public fields, because submission reads
  * those fields rather than the views.
  */
-public class WriteDesignerBaseFragment extends BaseFragment<WriteDesignerPresenter> implements WriteDesignerView, View.OnClickListener, OnAddressSelectedListener {
+public class WriteDesignerBaseFragment extends BaseFragment<WriteDesignerPresenter> implements WriteDesignerView, View.OnClickListener, OnAddressPickedListener {
     @BindView(R.id.rl_back) RelativeLayout rlBack;
     @BindView(R.id.screen_title) TextView screenTitle;
     @BindView(R.id.cet_real_name) ClearEditText cet_real_name;
@@ -88,9 +88,9 @@ public class WriteDesignerBaseFragment extends BaseFragment<WriteDesignerPresent
     public String realName;
     public String idCardNum;
     public String phone;
-    public Province province;
-    public City city;
-    public Area area;
+    public ProvinceEntity province;
+    public CityEntity city;
+    public CountyEntity area;
     public String address;
     public String bankName;
     public String bankCardNum;
@@ -299,10 +299,10 @@ public class WriteDesignerBaseFragment extends BaseFragment<WriteDesignerPresent
         });
 
         //证件上传管理器
-        addImages_certificate.setAddImagesViewListener(new AddImagesView.Listener() {
+        addImages_certificate.setAddImagesViewListener(new AddImagesView.AddImagesViewListener() {
 
             @Override
-            public void onImagesChanged(UploadImageItem curSelectImage, List<UploadImageItem> curSelectImages) {
+            public void onImagesChanged(AddImageItem curSelectImage, List<AddImageItem> curSelectImages) {
 
             }
 
@@ -345,22 +345,22 @@ public class WriteDesignerBaseFragment extends BaseFragment<WriteDesignerPresent
 
     public void showAddressPicker() {
         AddressPicker picker = new AddressPicker(mActivity);
-        picker.O("hsCity.json", 0, new CityJsonParser.CityParserBuilder()
-                .setProvinceCodeKey("code")
-                .setProvinceNameKey("name")
-                .setCityListKey("city")
-                .setCityCodeKey("code")
-                .setCityNameKey("name")
-                .setAreaListKey("area")
-                .setAreaCodeKey("code")
-                .setAreaNameKey("name")
+        picker.setAddressMode("hsCity.json", 0, new AddressJsonParser.Builder()
+                .provinceCodeField("code")
+                .provinceNameField("name")
+                .provinceChildField("city")
+                .cityCodeField("code")
+                .cityNameField("name")
+                .cityChildField("area")
+                .countyCodeField("code")
+                .countyNameField("name")
                 .build());
-        picker.M("北京市", "", "东城区");
-        picker.P(this);
-        picker.L().setOnLinkageSelectedListener(new LinkageSelectedListener() {
+        picker.setDefaultValue("北京市", "", "东城区");
+        picker.setOnAddressPickedListener(this);
+        picker.getWheelLayout().setOnLinkageSelectedListener(new OnLinkageSelectedListener() {
             @Override
             public void onLinkageSelected(Object first, Object second, Object third) {
-                picker.E().setText(String.format("%s%s%s", picker.I().u(first), picker.J().u(second), picker.K().u(third)));
+                picker.getTitleView().setText(String.format("%s%s%s", picker.getFirstWheelView().formatItem(first), picker.getSecondWheelView().formatItem(second), picker.getThirdWheelView().formatItem(third)));
             }
         });
         picker.show();
@@ -369,7 +369,7 @@ public class WriteDesignerBaseFragment extends BaseFragment<WriteDesignerPresent
 
 
     @Override
-    public void onAddressSelected(Province province, City city, Area county) {
+    public void onAddressPicked(ProvinceEntity province, CityEntity city, CountyEntity county) {
 
         // province is read without a null check, so the picker must always pass one. city and
         // county may be null and are then left out of the text.
@@ -407,15 +407,15 @@ public class WriteDesignerBaseFragment extends BaseFragment<WriteDesignerPresent
                 // Checks run in this order and stop at the first failure, so each tap shows at
                 // most one toast.
                 if (!JgzUtils.isIDNumValid(idCardNum)) {
-                    ToastUtil.show(LanguageUtil.getString("data.app.tv_please_input_correct_id_num"));
+                    ToastUtils.show(LanguageUtil.getString("data.app.tv_please_input_correct_id_num"));
                     return;
                 }
                 if (!JgzUtils.isPhoneNumValid(phone)) {
-                    ToastUtil.show(LanguageUtil.getString("data.app.tv_please_input_correct_phone_num"));
+                    ToastUtils.show(LanguageUtil.getString("data.app.tv_please_input_correct_phone_num"));
                     return;
                 }
                 if (!JgzUtils.isBankCardNumValid(bankCardNum)) {
-                    ToastUtil.show(LanguageUtil.getString("data.app.tv_please_input_correct_card_num"));
+                    ToastUtils.show(LanguageUtil.getString("data.app.tv_please_input_correct_card_num"));
                     return;
                 }
 
@@ -513,19 +513,19 @@ public class WriteDesignerBaseFragment extends BaseFragment<WriteDesignerPresent
                 .addSheetItem(LanguageUtil.getString("data.app.tv_take_photo"), textColor, new ActionSheetDialog.OnSheetItemClickListener() {
                     @Override
                     public void onClick(int which) {
-                        PermissionRequester.with(mActivity)
-                                .permissions(permissions)
-                                .listener(new PermissionListener() {
+                        XXPermissions.with(mActivity)
+                                .permission(permissions)
+                                .request(new OnPermissionCallback() {
                                     @Override
                                     public void onDenied(List<String> deniedPermissions, boolean isNeverAsk) {
                                         // Once the user chose not to be asked again, the system
                                         // prompt cannot reappear, so the settings screen is opened
                                         // instead.
                                         if (isNeverAsk) {
-                                            ToastUtil.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
-                                            PermissionRequester.goToSettings(context, deniedPermissions);
+                                            ToastUtils.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
+                                            XXPermissions.startPermissionActivity(context, deniedPermissions);
                                         } else {
-                                            ToastUtil.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
+                                            ToastUtils.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
                                         }
                                     }
 
@@ -534,9 +534,9 @@ public class WriteDesignerBaseFragment extends BaseFragment<WriteDesignerPresent
 
                                         // Camera and gallery share request code 1, so
                                         // onActivityResult handles both the same way.
-                                        ImagePicker.camera(WriteDesignerBaseFragment.this, true)
-                                                .setAuthority("com.hs.designS1.fileprovider")
-                                                .forResult(1);
+                                        EasyPhotos.createCamera(WriteDesignerBaseFragment.this, true)
+                                                .setFileProviderAuthority("com.hs.designS1.fileprovider")
+                                                .start(1);
                                     }
                                 });
                     }
@@ -544,25 +544,25 @@ public class WriteDesignerBaseFragment extends BaseFragment<WriteDesignerPresent
                 .addSheetItem(LanguageUtil.getString("data.app.tv_select_from_gallery"), textColor, new ActionSheetDialog.OnSheetItemClickListener() {
                     @Override
                     public void onClick(int which) {
-                        PermissionRequester.with(mActivity)
-                                .permissions(permissions)
-                                .listener(new PermissionListener() {
+                        XXPermissions.with(mActivity)
+                                .permission(permissions)
+                                .request(new OnPermissionCallback() {
                                     @Override
                                     public void onDenied(List<String> deniedPermissions, boolean isNeverAsk) {
                                         if (isNeverAsk) {
-                                            ToastUtil.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
-                                            PermissionRequester.goToSettings(context, deniedPermissions);
+                                            ToastUtils.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
+                                            XXPermissions.startPermissionActivity(context, deniedPermissions);
                                         } else {
-                                            ToastUtil.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
+                                            ToastUtils.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
                                         }
                                     }
 
                                     @Override
                                     public void onGranted(List<String> grantedPermissions, boolean isNeverAsk) {
 
-                                        ImagePicker.gallery(WriteDesignerBaseFragment.this, true, true, GlideEngine.getInstance())
-                                                .setAuthority("com.hs.designS1.fileprovider")
-                                                .forResult(1);
+                                        EasyPhotos.createAlbum(WriteDesignerBaseFragment.this, true, true, GlideEngine.getInstance())
+                                                .setFileProviderAuthority("com.hs.designS1.fileprovider")
+                                                .start(1);
                                     }
                                 });
                     }
@@ -615,7 +615,7 @@ public class WriteDesignerBaseFragment extends BaseFragment<WriteDesignerPresent
         // The current time in milliseconds is used as the name, so saves in different milliseconds
         // get distinct files.
         String fileName = "" + Calendar.getInstance().getTimeInMillis();
-        ImageSaver.saveBitmap(getActivity(), Config.mSavePath + "/", fileName, compressedBitmap, true, new ImageSaveCallback() {
+        EasyPhotos.saveBitmapToDir(getActivity(), Config.mSavePath + "/", fileName, compressedBitmap, true, new SaveBitmapCallBack() {
             @Override
             public void onSuccess(File savedFile) {
                 HsLogUtils.e(TAG, "保存bitmap至本地图片成功");
@@ -625,7 +625,7 @@ public class WriteDesignerBaseFragment extends BaseFragment<WriteDesignerPresent
             }
 
             @Override
-            public void onFailure(IOException e) {
+            public void onIOFailed(IOException e) {
                 HsLogUtils.e(TAG, "保存bitmap至本地图片失败" + e.toString());
             }
 
@@ -639,9 +639,9 @@ public class WriteDesignerBaseFragment extends BaseFragment<WriteDesignerPresent
     @Override
     public void onUploadSuccess(RespUploadItem uploadItem) {
         JgzUtils.stopJgzProgressDialog(this);
-        ToastUtil.show(LanguageUtil.getString("data.app.tv_upload_success"));
+        ToastUtils.show(LanguageUtil.getString("data.app.tv_upload_success"));
 
-        List<UploadImageItem> uploadImageItems = new ArrayList<>();
+        List<AddImageItem> uploadImageItems = new ArrayList<>();
         // The compressed copy only exists for the transfer. Deleting it does not touch the local
         // Uri used for display.
         if (null != currentUploadingFile && currentUploadingFile.exists()) {
@@ -650,16 +650,16 @@ public class WriteDesignerBaseFragment extends BaseFragment<WriteDesignerPresent
         }
         switch (imageIndex) {
             case 0:
-                uploadImageItems.add(new UploadImageItem(certificateUri1, "2"));
+                uploadImageItems.add(new AddImageItem(certificateUri1, "2"));
                 // The server file name, not the local Uri, is what submitDesignerInfo sends.
                 certificateFileName1 = uploadItem.getFilename();
                 break;
             case 1:
-                uploadImageItems.add(new UploadImageItem(certificateUri2, "2"));
+                uploadImageItems.add(new AddImageItem(certificateUri2, "2"));
                 certificateFileName2 = uploadItem.getFilename();
                 break;
             case 2:
-                uploadImageItems.add(new UploadImageItem(certificateUri3, "2"));
+                uploadImageItems.add(new AddImageItem(certificateUri3, "2"));
                 certificateFileName3 = uploadItem.getFilename();
                 break;
 

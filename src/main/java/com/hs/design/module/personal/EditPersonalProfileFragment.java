@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.b;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 
@@ -44,20 +44,20 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.co0;
+import com.huantansheng.easyphotos.EasyPhotos;
 import unnamed.DesignerProfileEvent;
 import unnamed.EditPersonalProfilePresenter;
 import unnamed.IEditPersonalProfilePresenter;
 import unnamed.IEditPersonalProfileView;
 import unnamed.KeyValueStore;
-import unnamed.i43;
-import unnamed.jd2;
-import unnamed.lg3;
+import com.huantansheng.easyphotos.utils.bitmap.SaveBitmapCallBack;
+import com.hjq.permissions.OnPermissionCallback;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.LanguageChangedEvent;
-import unnamed.qg;
-import unnamed.ToastUtil;
-import unnamed.x94;
-import unnamed.zq0;
+import com.huantansheng.easyphotos.utils.bitmap.BitmapUtils;
+import com.hjq.toast.ToastUtils;
+import com.hjq.permissions.XXPermissions;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Profile editing screen. Choosing an avatar runs a chain: pick a photo, compress it, save it
@@ -150,7 +150,7 @@ public class EditPersonalProfileFragment extends BaseFragment<IEditPersonalProfi
 
         JgzUtils.stopJgzProgressDialog(this);
         iv_photo.setOnClickListener(this);
-        zq0.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -166,7 +166,7 @@ public class EditPersonalProfileFragment extends BaseFragment<IEditPersonalProfi
         rl_position.setOnClickListener(this);
     }
 
-    @lg3(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final LanguageChangedEvent event) {
         refreshLabels();
     }
@@ -182,7 +182,7 @@ public class EditPersonalProfileFragment extends BaseFragment<IEditPersonalProfi
     @Override
     public void onUpdateProfileSuccess(UserInfo data) {
         JgzUtils.stopJgzProgressDialog(this);
-        ToastUtil.show(LanguageUtil.getString("data.app.tv_upload_success"));
+        ToastUtils.show(LanguageUtil.getString("data.app.tv_upload_success"));
         // The cache keeps the server filename, while the view shows the local photoUri, so no
         // download is needed to display the new avatar.
         App.mUserInfo.setAvatar(uploadFileName);
@@ -261,11 +261,11 @@ public class EditPersonalProfileFragment extends BaseFragment<IEditPersonalProfi
         JgzUtils.stopJgzProgressDialog(this);
     }
 
-    @lg3(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(DesignerProfileEvent event) {
         // userInfo is assigned only by this event.
         userInfo = event.userInfo;
-        zq0.c().q(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
     public final void refreshLabels() {
@@ -307,84 +307,84 @@ public class EditPersonalProfileFragment extends BaseFragment<IEditPersonalProfi
     public final void openCamera() {
         // If the permission is already held, the camera opens directly. Otherwise an explanation
         // dialog comes first, and the system request is made only after the user taps allow.
-        if (x94.d(mActivity, Manifest.permission.CAMERA)) {
+        if (XXPermissions.isGranted(mActivity, Manifest.permission.CAMERA)) {
             // Request code 1 is the value onActivityResult checks. The album path uses the same
             // code, so both sources are handled the same way.
-            co0.c(this, true)
-                    .h("com.hs.designS1.fileprovider")
-                    .k(1);
+            EasyPhotos.createCamera(this, true)
+                    .setFileProviderAuthority("com.hs.designS1.fileprovider")
+                    .start(1);
         } else {
-            new b.a(mActivity)
-                    .l(R.string.camera_permission_title)
-                    .g(R.string.camera_permission_message)
-                    .j(R.string.tv_allow, new DialogInterface.OnClickListener() {
+            new AlertDialog.Builder(mActivity)
+                    .setTitle(R.string.camera_permission_title)
+                    .setMessage(R.string.camera_permission_message)
+                    .setPositiveButton(R.string.tv_allow, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            x94.l(mActivity)
-                                    .e(Manifest.permission.CAMERA)
-                                    .h(new jd2() {
+                            XXPermissions.with(mActivity)
+                                    .permission(Manifest.permission.CAMERA)
+                                    .request(new OnPermissionCallback() {
                                         @Override
                                         public void onGranted(List<String> permissions, boolean all) {
-                                            co0.c(EditPersonalProfileFragment.this, true)
-                                                    .h("com.hs.designS1.fileprovider")
-                                                    .k(1);
+                                            EasyPhotos.createCamera(EditPersonalProfileFragment.this, true)
+                                                    .setFileProviderAuthority("com.hs.designS1.fileprovider")
+                                                    .start(1);
                                         }
 
                                         @Override
                                         public void onDenied(List<String> permissions, boolean never) {
                                             // Both branches show the same toast. Only a permanent
-                                            // denial also passes the permissions to x94.k.
+                                            // denial also passes the permissions to startPermissionActivity.
                                             if (never) {
-                                                ToastUtil.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
+                                                ToastUtils.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
 
-                                                x94.k(context, permissions);
+                                                XXPermissions.startPermissionActivity(context, permissions);
                                             } else {
 
-                                                ToastUtil.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
+                                                ToastUtils.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
                                             }
                                         }
                                     });
                         }
-                    }).h(R.string.tv_cancle, null).o();
+                    }).setNegativeButton(R.string.tv_cancle, null).show();
         }
     }
 
     public final void openAlbum() {
-        if (x94.d(mActivity, Manifest.permission.READ_MEDIA_IMAGES)) {
-            co0.a(this, true, true, GlideEngine.getInstance())
-                    .h("com.hs.designS1.fileprovider")
-                    .k(1);
+        if (XXPermissions.isGranted(mActivity, Manifest.permission.READ_MEDIA_IMAGES)) {
+            EasyPhotos.createAlbum(this, true, true, GlideEngine.getInstance())
+                    .setFileProviderAuthority("com.hs.designS1.fileprovider")
+                    .start(1);
         } else {
-            new b.a(mActivity)
-                    .l(R.string.album_permission_title)
-                    .g(R.string.album_permission_message)
-                    .j(R.string.tv_allow, new DialogInterface.OnClickListener() {
+            new AlertDialog.Builder(mActivity)
+                    .setTitle(R.string.album_permission_title)
+                    .setMessage(R.string.album_permission_message)
+                    .setPositiveButton(R.string.tv_allow, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            x94.l(mActivity)
-                                    .e(Manifest.permission.READ_MEDIA_IMAGES)
-                                    .h(new jd2() {
+                            XXPermissions.with(mActivity)
+                                    .permission(Manifest.permission.READ_MEDIA_IMAGES)
+                                    .request(new OnPermissionCallback() {
                                         @Override
                                         public void onGranted(List<String> permissions, boolean all) {
-                                            co0.a(EditPersonalProfileFragment.this, true, true, GlideEngine.getInstance())
-                                                    .h("com.hs.designS1.fileprovider")
-                                                    .k(1);
+                                            EasyPhotos.createAlbum(EditPersonalProfileFragment.this, true, true, GlideEngine.getInstance())
+                                                    .setFileProviderAuthority("com.hs.designS1.fileprovider")
+                                                    .start(1);
                                         }
 
                                         @Override
                                         public void onDenied(List<String> permissions, boolean never) {
                                             if (never) {
-                                                ToastUtil.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
+                                                ToastUtils.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
 
-                                                x94.k(context, permissions);
+                                                XXPermissions.startPermissionActivity(context, permissions);
                                             } else {
 
-                                                ToastUtil.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
+                                                ToastUtils.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
                                             }
                                         }
                                     });
                         }
-                    }).h(R.string.tv_cancle, null).o();
+                    }).setNegativeButton(R.string.tv_cancle, null).show();
         }
     }
 
@@ -409,9 +409,9 @@ public class EditPersonalProfileFragment extends BaseFragment<IEditPersonalProfi
         Bitmap compressedBitmap = BitmapZoom.getBitmapFormUriWithCompressWidthHeight(uri, 300, 300);
         // Naming the file after the current millisecond gives each pick its own file name.
         String imageName = System.currentTimeMillis() + "";
-        qg.d(getActivity(), Config.mSavePath + "/", imageName, compressedBitmap, true, new i43() {
+        BitmapUtils.saveBitmapToDir(getActivity(), Config.mSavePath + "/", imageName, compressedBitmap, true, new SaveBitmapCallBack() {
             @Override
-            public void b(File jpgFile) {
+            public void onSuccess(File jpgFile) {
 
                 HsLogUtils.e(TAG, "保存bitmap至本地图片成功");
                 // The upload starts only after the file has been written. onUploadSuccess
@@ -420,14 +420,14 @@ public class EditPersonalProfileFragment extends BaseFragment<IEditPersonalProfi
             }
 
             @Override
-            public void a(IOException ioe) {
+            public void onIOFailed(IOException ioe) {
 
                 HsLogUtils.e(TAG, "保存bitmap至本地图片失败" + ioe.toString());
             }
 
 
             @Override
-            public void c() {
+            public void onCreateDirFailed() {
 
                 HsLogUtils.e(TAG, "保存bitmap至本地图片失败onCreateDirFailed()");
             }

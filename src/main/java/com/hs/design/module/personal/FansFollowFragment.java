@@ -33,13 +33,13 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.DesignerProfileEvent;
-import unnamed.RefreshLayout;
-import unnamed.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.FollowBasePresenter;
 import unnamed.UserListView;
-import unnamed.ToastUtil;
+import com.hjq.toast.ToastUtils;
 import unnamed.UserRelationPresenter;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists the fans or followed users of one user, chosen by listType. Pages come from the presenter
@@ -197,7 +197,7 @@ public class FansFollowFragment extends BaseFragment<FollowBasePresenter> implem
             }
         });
 
-        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout fz) {
                 // A refresh always restarts at page 1, and showRefresh then replaces the old rows.
@@ -268,7 +268,7 @@ public class FansFollowFragment extends BaseFragment<FollowBasePresenter> implem
     @Override
     public void showWarning(int errorcode, String msg) {
         JgzProgressDialog.stopDialog();
-        ToastUtil.show(LanguageUtil.getString("data.app.tv_action_fail"));
+        ToastUtils.show(LanguageUtil.getString("data.app.tv_action_fail"));
         // Needs selectedUser to have been set by a follow tap before this callback runs.
         selectedUser.is_follow = 0;
         adapter.notifyDataSetChanged();
@@ -277,7 +277,7 @@ public class FansFollowFragment extends BaseFragment<FollowBasePresenter> implem
     @Override
     public void showError(int errorcode, String msg) {
         JgzProgressDialog.stopDialog();
-        ToastUtil.show(LanguageUtil.getString("data.app.tv_action_fail"));
+        ToastUtils.show(LanguageUtil.getString("data.app.tv_action_fail"));
     }
 
     @Override

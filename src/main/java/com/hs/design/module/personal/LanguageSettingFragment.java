@@ -38,16 +38,16 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.LanguageSettingPresenter;
 import unnamed.LanguageSettingView;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.LanguageSettingPresenterImpl;
 import unnamed.LanguageChangedEvent;
 import unnamed.LocalStore;
-import unnamed.RefreshLoadMoreListener;
-import unnamed.LocaleManager;
-import unnamed.EventBus;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.hjq.language.MultiLanguages;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen that lists the app languages from the server, downloads each language's JSON pack when
@@ -122,7 +122,7 @@ public class LanguageSettingFragment extends BaseFragment<LanguageSettingPresent
         language = SharedPreferencesMgr.getString("KEY_APP_LANGUAGE", "zh");
         if (TextUtils.isEmpty(language)) {
             //获取App默认语言
-            Locale locale = LocaleManager.getDefaultLocale();
+            Locale locale = MultiLanguages.getSystemLanguage();
             if (Locale.CHINA.getLanguage().equals(locale.getLanguage())) {
                 if (locale.toString().contains("Hant")) {//中文繁体
                     language = "zh";
@@ -163,7 +163,7 @@ public class LanguageSettingFragment extends BaseFragment<LanguageSettingPresent
     public void onLazyInitView(Bundle savedInstanceState) {
         refreshTitleBar();
         super.onLazyInitView(savedInstanceState);
-        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
             }
@@ -235,11 +235,11 @@ public class LanguageSettingFragment extends BaseFragment<LanguageSettingPresent
     @Override
     public FragmentAnimator onCreateFragmentAnimator() {
         FragmentAnimator fragmentAnimator = super.onCreateFragmentAnimator();
-        fragmentAnimator.p(R.anim.activity_alpha_in);// 指定Fragment进入动画
-        fragmentAnimator.q(R.anim.activity_alpha_out);// 指定Fragment退出动画
+        fragmentAnimator.setEnter(R.anim.activity_alpha_in);// 指定Fragment进入动画
+        fragmentAnimator.setExit(R.anim.activity_alpha_out);// 指定Fragment退出动画
 
-        fragmentAnimator.r(R.anim.activity_alpha_in);// 指定Fragment进入动画
-        fragmentAnimator.s(R.anim.activity_alpha_out);// 指定Fragment退出动画
+        fragmentAnimator.setPopEnter(R.anim.activity_alpha_in);// 指定Fragment进入动画
+        fragmentAnimator.setPopExit(R.anim.activity_alpha_out);// 指定Fragment退出动画
         return fragmentAnimator;
     }
 
@@ -264,7 +264,7 @@ public class LanguageSettingFragment extends BaseFragment<LanguageSettingPresent
         LanguageUtil.loadJSONFromStorageOrAsset(App.instance, language);
         // The locale is built from the language code only. For example, "pt" gives Locale("pt")
         // with no country.
-        LocaleManager.setLocale(getActivity(), new Locale(language));
+        MultiLanguages.setAppLanguage(getActivity(), new Locale(language));
         // 发送事件通知
         EventBus.getDefault().post(new LanguageChangedEvent());
     }

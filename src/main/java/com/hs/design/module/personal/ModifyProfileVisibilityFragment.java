@@ -30,26 +30,26 @@ import java.util.TimeZone;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.Area;
-import unnamed.CityJsonParser;
-import unnamed.City;
-import unnamed.OnAreaSelectedListener;
+import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity;
+import com.github.gzuliyujiang.wheelpicker.utility.AddressJsonParser;
+import com.github.gzuliyujiang.wheelpicker.entity.CityEntity;
+import com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener;
 import unnamed.DesignerProfileEvent;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.LanguageChangedEvent;
-import unnamed.OnLinkageSelectedListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnLinkageSelectedListener;
 import unnamed.ProfileVisibilityPresenter;
 import unnamed.ProfileVisibilityView;
 import unnamed.ProfileVisibilityPresenterImpl;
-import unnamed.Province;
-import unnamed.ToastUtil;
-import unnamed.EventBus;
+import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity;
+import com.hjq.toast.ToastUtils;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Edits one profile field per instance, chosen by mode: 1 visibility, 2 nickname, 3 description, 4
  * location, 5 join date. Any other value shows no section and sends nothing.
  */
-public class ModifyProfileVisibilityFragment extends BaseFragment<ProfileVisibilityPresenter> implements ProfileVisibilityView, View.OnClickListener, OnAreaSelectedListener {
+public class ModifyProfileVisibilityFragment extends BaseFragment<ProfileVisibilityPresenter> implements ProfileVisibilityView, View.OnClickListener, OnAddressPickedListener {
     public int mode;
 
     /**
@@ -145,12 +145,12 @@ public class ModifyProfileVisibilityFragment extends BaseFragment<ProfileVisibil
     @BindView(R.id.tv_city_title)
     TextView tv_city_title;
     /**
-     * Province, city and area hold the last picker selection. They stay null until onAreaSelected
+     * Province, city and area hold the last picker selection. They stay null until onAddressPicked
      * runs, even when tv_area shows a saved address.
      */
-    public Province province;
-    public City city;
-    public Area area;
+    public ProvinceEntity province;
+    public CityEntity city;
+    public CountyEntity area;
     public String areaText;
     public int areaTextLength;
     /**
@@ -198,15 +198,15 @@ public class ModifyProfileVisibilityFragment extends BaseFragment<ProfileVisibil
      */
     public void showAddressPicker() {
         AddressPicker picker = new AddressPicker(mActivity);
-        picker.O("hsCity.json", 0, new CityJsonParser.CityParserBuilder()
-                .setProvinceCodeKey("code")
-                .setProvinceNameKey("name")
-                .setCityListKey("city")
-                .setCityCodeKey("code")
-                .setCityNameKey("name")
-                .setAreaListKey("area")
-                .setAreaCodeKey("code")
-                .setAreaNameKey("name")
+        picker.setAddressMode("hsCity.json", 0, new AddressJsonParser.Builder()
+                .provinceCodeField("code")
+                .provinceNameField("name")
+                .provinceChildField("city")
+                .cityCodeField("code")
+                .cityNameField("name")
+                .cityChildField("area")
+                .countyCodeField("code")
+                .countyNameField("name")
                 .build());
         // The saved area path fills the three preset arguments according to its length. One item
         // leaves the last two empty, two items leave the middle one empty, and three fill all. A
@@ -215,28 +215,28 @@ public class ModifyProfileVisibilityFragment extends BaseFragment<ProfileVisibil
             List<ProvinceItem.CityItem.AreaItem> items = App.mUserInfo.getArea_path();
             switch (items.size()) {
                 case 1:
-                    picker.M(items.get(0).getName(), "", "");
+                    picker.setDefaultValue(items.get(0).getName(), "", "");
                     break;
                 case 2:
-                    picker.M(items.get(0).getName(), "", items.get(1).getName());
+                    picker.setDefaultValue(items.get(0).getName(), "", items.get(1).getName());
                     break;
                 case 3:
-                    picker.M(items.get(0).getName(), items.get(1).getName(), items.get(2).getName());
+                    picker.setDefaultValue(items.get(0).getName(), items.get(1).getName(), items.get(2).getName());
                     break;
                 default:
                     break;
             }
         } else {
             // With no saved path, a fixed Beijing district is preset.
-            picker.M("北京市", "北京市市辖区", "东城区");
+            picker.setDefaultValue("北京市", "北京市市辖区", "东城区");
         }
-        picker.P(this);
-        picker.L().setOnLinkageSelectedListener(new OnLinkageSelectedListener() {
+        picker.setOnAddressPickedListener(this);
+        picker.getWheelLayout().setOnLinkageSelectedListener(new OnLinkageSelectedListener() {
             @Override
             public void onLinkageSelected(Object first, Object second, Object third) {
                 // The three selected names are joined with no separator, so "A", "B" and "C"
                 // become "ABC".
-                picker.E().setText(String.format("%s%s%s", picker.I().u(first), picker.J().u(second), picker.K().u(third)));
+                picker.getTitleView().setText(String.format("%s%s%s", picker.getFirstWheelView().formatItem(first), picker.getSecondWheelView().formatItem(second), picker.getThirdWheelView().formatItem(third)));
             }
         });
         picker.show();
@@ -248,7 +248,7 @@ public class ModifyProfileVisibilityFragment extends BaseFragment<ProfileVisibil
      * in which case the text stops at the last non-null level.
      */
     @Override
-    public void onAreaSelected(Province province, City city, Area area) {
+    public void onAddressPicked(ProvinceEntity province, CityEntity city, CountyEntity area) {
         areaText = province.getName();
         if (city != null) {
             areaText += city.getName();
@@ -308,7 +308,7 @@ public class ModifyProfileVisibilityFragment extends BaseFragment<ProfileVisibil
                     }
                 } else {
                     JgzUtils.stopJgzProgressDialog(this);
-                    ToastUtil.show(LanguageUtil.getString("data.app.tv_hint_please_input_content"));
+                    ToastUtils.show(LanguageUtil.getString("data.app.tv_hint_please_input_content"));
                 }
                 break;
             case 3:
@@ -320,7 +320,7 @@ public class ModifyProfileVisibilityFragment extends BaseFragment<ProfileVisibil
                     }
                 } else {
                     JgzUtils.stopJgzProgressDialog(this);
-                    ToastUtil.show(LanguageUtil.getString("data.app.tv_hint_please_input_content"));
+                    ToastUtils.show(LanguageUtil.getString("data.app.tv_hint_please_input_content"));
                 }
                 break;
             case 4:

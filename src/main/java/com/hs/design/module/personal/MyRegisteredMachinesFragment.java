@@ -28,14 +28,14 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.fz2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.MyRegisteredMachinesPresenter;
 import unnamed.MyRegisteredMachinesView;
 import unnamed.MyRegisteredMachinesPresenterImpl;
-import unnamed.lg3;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.LanguageChangedEvent;
-import unnamed.rd2;
-import unnamed.zq0;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists the machines the user has joined.
@@ -121,16 +121,16 @@ public class MyRegisteredMachinesFragment extends BaseFragment<MyRegisteredMachi
             }
         });
 
-        zq0.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public FragmentAnimator onCreateFragmentAnimator() {
         FragmentAnimator fragmentAnimator = super.onCreateFragmentAnimator();
-        fragmentAnimator.p(R.anim.activity_alpha_in);
-        fragmentAnimator.q(R.anim.activity_alpha_out);
-        fragmentAnimator.r(R.anim.activity_alpha_in);
-        fragmentAnimator.s(R.anim.activity_alpha_out);
+        fragmentAnimator.setEnter(R.anim.activity_alpha_in);
+        fragmentAnimator.setExit(R.anim.activity_alpha_out);
+        fragmentAnimator.setPopEnter(R.anim.activity_alpha_in);
+        fragmentAnimator.setPopExit(R.anim.activity_alpha_out);
 
         return fragmentAnimator;
     }
@@ -143,14 +143,14 @@ public class MyRegisteredMachinesFragment extends BaseFragment<MyRegisteredMachi
         super.onLazyInitView(savedInstanceState);
         // Pulling to refresh only ends the refresh indicator. The list is fetched only by
         // loadJoinedMachines below.
-        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new rd2() {
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull fz2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void onRefresh(@NonNull fz2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mSmartRefreshLayout.finishRefresh();
             }
         });
@@ -207,7 +207,7 @@ public class MyRegisteredMachinesFragment extends BaseFragment<MyRegisteredMachi
     /**
      * Runs on the main thread, so the title bar can be updated directly.
      */
-    @lg3(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(LanguageChangedEvent event) {
         refreshTitle();
     }

@@ -34,13 +34,13 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.PersonSettingPresenter;
 import unnamed.PersonSettingView;
-import unnamed.UiThreadUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import unnamed.PersonSettingPresenterImpl;
 import unnamed.DrawSettingEvent;
-import unnamed.RouterItem;
-import unnamed.lg3;
+import unnamed.LineItem;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.LanguageChangedEvent;
-import unnamed.zq0;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Settings screen for language, drawing unit, grid, cut guide, joined machines, and the server and
@@ -141,7 +141,7 @@ public class PersonSettingFragment extends BaseFragment<PersonSettingPresenter> 
         // restartRequired is set. Otherwise the event is posted only if the unit, grid or domain
         // changed. The do/while(false) is a block that break can leave, so it acts as a plain if.
         if (App.modifyItem.isModifyLanguage) {
-            zq0.c().k(new DrawSettingEvent());
+            EventBus.getDefault().post(new DrawSettingEvent());
             HsLogUtils.e(TAG, "restart=" + restartRequired);
             if (restartRequired) {
                 // Finishes the current activity and opens a fresh MainActivity, so the UI is
@@ -152,7 +152,7 @@ public class PersonSettingFragment extends BaseFragment<PersonSettingPresenter> 
         } else {
             do {
                 if (!unitChanged && !App.modifyItem.isModifyDomain) break;
-                zq0.c().k(new DrawSettingEvent());
+                EventBus.getDefault().post(new DrawSettingEvent());
             } while (false);
         }
 
@@ -197,9 +197,9 @@ public class PersonSettingFragment extends BaseFragment<PersonSettingPresenter> 
         if (connected) {
             // State updates are always posted to the UI thread, whatever thread onConnect is
             // called on.
-            UiThreadUtils.runOnUiThread(() -> setConnectedState(routerId, time));
+            ThreadUtils.runOnUiThread(() -> setConnectedState(routerId, time));
         } else {
-            UiThreadUtils.runOnUiThread(() -> setConnectFailedState(routerId));
+            ThreadUtils.runOnUiThread(() -> setConnectFailedState(routerId));
         }
     }
 
@@ -271,7 +271,7 @@ public class PersonSettingFragment extends BaseFragment<PersonSettingPresenter> 
             switch_grid.setChecked(false);
         }
 
-        zq0.c().p(this);
+        EventBus.getDefault().register(this);
 
         super.onLazyInitView(savedInstanceState);
     }
@@ -286,11 +286,11 @@ public class PersonSettingFragment extends BaseFragment<PersonSettingPresenter> 
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
-        List<RouterItem> routers = new ArrayList<>();
+        List<LineItem> routers = new ArrayList<>();
         // Router ids 0 and 1 match the type values that setConnectedState and
         // setConnectFailedState expect, 0 for the server and 1 for OSS.
-        routers.add(new RouterItem(0, 0, SharedPreferencesUtils.getSelectedServer(getContext()), LanguageUtil.getString("data.app.tv_connect_checking")));
-        routers.add(new RouterItem(1, 0, SharedPreferencesUtils.getSelectedOSS(getContext()), LanguageUtil.getString("data.app.tv_connect_checking")));
+        routers.add(new LineItem(0, 0, SharedPreferencesUtils.getSelectedServer(getContext()), LanguageUtil.getString("data.app.tv_connect_checking")));
+        routers.add(new LineItem(1, 0, SharedPreferencesUtils.getSelectedOSS(getContext()), LanguageUtil.getString("data.app.tv_connect_checking")));
         ((PersonSettingPresenter) presenter).checkRouters(routers);
         // After a language change, only these titles are redone here. The server, OSS and
         // join-list titles are redone only by refreshTexts.
@@ -389,7 +389,7 @@ public class PersonSettingFragment extends BaseFragment<PersonSettingPresenter> 
     /**
      * Runs on the main thread and redoes every translated text on the screen.
      */
-    @lg3(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(LanguageChangedEvent event) {
         refreshTexts();
     }

@@ -67,14 +67,14 @@ import unnamed.LogoutEvent;
 import unnamed.PersonalPresenter;
 import unnamed.PersonalPresenterImpl;
 import unnamed.PersonalView;
-import unnamed.ToastUtil;
+import com.hjq.toast.ToastUtils;
 import unnamed.UserClearedEvent;
-import unnamed.fu0;
-import unnamed.jp2;
-import unnamed.lg3;
-import unnamed.ob2;
-import unnamed.v13;
-import unnamed.zq0;
+import com.lzy.okgo.callback.FileCallback;
+import com.lzy.okgo.model.Progress;
+import org.greenrobot.eventbus.Subscribe;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import org.greenrobot.eventbus.EventBus;
 
 
 /**
@@ -263,11 +263,11 @@ public class PersonalFragment extends BaseNetFragment<PersonalPresenter> impleme
                 mandatoryVersionDialog.dismiss();
             }
         });
-        mandatoryVersionDialog = DialogCustomViewExtKt.customView(new MaterialDialog(mContext, MaterialDialog.c()).a(false),
+        mandatoryVersionDialog = DialogCustomViewExtKt.customView(new MaterialDialog(mContext, MaterialDialog.Companion.getDEFAULT_BEHAVIOR()).cancelable(false),
                 null, inflate, true, false, false, false);
         checkAppVersion();
         JgzUtils.getBluetoothSdk().setConnectListener(bluetoothStateListener);
-        zq0.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -286,7 +286,7 @@ public class PersonalFragment extends BaseNetFragment<PersonalPresenter> impleme
                 tv_version_des.setVisibility(View.INVISIBLE);
             } else {
                 if (!versionCheckSilent) {
-                    ToastUtil.show(LanguageUtil.getString("data.app.tv_current_is_lastest"));
+                    ToastUtils.show(LanguageUtil.getString("data.app.tv_current_is_lastest"));
                     tv_version_des.setVisibility(View.VISIBLE);
                 }
             }
@@ -306,24 +306,24 @@ public class PersonalFragment extends BaseNetFragment<PersonalPresenter> impleme
 
                                     @Override
                                     public void clickConfirm() {
-                                        ob2.<File>a("https://downloads.example" + firmwareBean.getUrl())
-                                                .d(new fu0(filesDirPath, firmwareFileName(firmwareBean.getName())) {
+                                        OkGo.<File>get("https://downloads.example" + firmwareBean.getUrl())
+                                                .execute(new FileCallback(filesDirPath, firmwareFileName(firmwareBean.getName())) {
                                                     // download failed
                                                     @Override
-                                                    public void b(final v13<File> response) {
-                                                        super.b(response);
-                                                        if (response.c().getClass().equals(UnknownHostException.class)) {
+                                                    public void onError(final Response<File> response) {
+                                                        super.onError(response);
+                                                        if (response.getException().getClass().equals(UnknownHostException.class)) {
                                                             mandatoryVersionDialog.dismiss();
                                                             Toast.makeText(mContext, "unknownhost", Toast.LENGTH_SHORT).show();
                                                         } else {
                                                             mandatoryVersionDialog.dismiss();
-                                                            Toast.makeText(mContext, response.f(), Toast.LENGTH_SHORT).show();
+                                                            Toast.makeText(mContext, response.message(), Toast.LENGTH_SHORT).show();
                                                         }
                                                     }
 
                                                     // download finished
                                                     @Override
-                                                    public void c(final v13<File> response) {
+                                                    public void onSuccess(final Response<File> response) {
                                                         V2DefaultDialog.showDefault(mContext, null,
                                                                 LanguageUtil.getString("data.app.tv_firmware_download_complete"),
                                                                 LanguageUtil.getString("data.app.tv_go_update_now"),
@@ -333,7 +333,7 @@ public class PersonalFragment extends BaseNetFragment<PersonalPresenter> impleme
                                                                     @Override
                                                                     public void clickConfirm() {
                                                                         mandatoryVersionDialog.dismiss();
-                                                                        JumpUtil.start(PersonalFragment.this, FirmwareFragment.newInstance(response.a().getAbsolutePath(), response.a().getName()), 2);
+                                                                        JumpUtil.start(PersonalFragment.this, FirmwareFragment.newInstance(response.body().getAbsolutePath(), response.body().getName()), 2);
                                                                     }
 
                                                                     @Override
@@ -346,16 +346,16 @@ public class PersonalFragment extends BaseNetFragment<PersonalPresenter> impleme
 
                                                     // download started
                                                     @Override
-                                                    public void e(com.lzy.okgo.request.base.b<File, ? extends com.lzy.okgo.request.base.b> request) {
-                                                        super.e(request);
+                                                    public void onStart(com.lzy.okgo.request.base.Request<File, ? extends com.lzy.okgo.request.base.Request> request) {
+                                                        super.onStart(request);
                                                         messageTextView.setText(LanguageUtil.getString("data.app.tv_down_loading"));
                                                         mandatoryVersionDialog.show();
                                                     }
 
                                                     // download progress
                                                     @Override
-                                                    public void d(jp2 progress) {
-                                                        super.d(progress);
+                                                    public void downloadProgress(Progress progress) {
+                                                        super.downloadProgress(progress);
                                                         int progressValue = (int) ((progress.fraction) * 100);
                                                         Log.e(urlAddr, "onLoadProgress" + progressValue);
                                                         progressBar.setProgress(progressValue);
@@ -371,7 +371,7 @@ public class PersonalFragment extends BaseNetFragment<PersonalPresenter> impleme
                     }
                 } else {
                     if (!firmwareCheckSilent) {
-                        ToastUtil.show(LanguageUtil.getString("data.app.tv_current_is_lastest"));
+                        ToastUtils.show(LanguageUtil.getString("data.app.tv_current_is_lastest"));
                     }
                     tv_firmware_version_des.setVisibility(View.VISIBLE);
                 }
@@ -420,7 +420,7 @@ public class PersonalFragment extends BaseNetFragment<PersonalPresenter> impleme
         HsLogUtils.e(TAG, "JgzUtils.getBluetoothSdk().getMachineVersion() = " + JgzUtils.getBluetoothSdk().getMachineVersion());
     }
 
-    @lg3(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(LanguageChangedEvent event) {
         applyLanguageTexts();
     }
@@ -440,10 +440,10 @@ public class PersonalFragment extends BaseNetFragment<PersonalPresenter> impleme
     @Override
     public FragmentAnimator onCreateFragmentAnimator() {
         FragmentAnimator fragmentAnimator = super.onCreateFragmentAnimator();
-        fragmentAnimator.p(R.anim.push_left_in);
-        fragmentAnimator.q(R.anim.push_left_out);
-        fragmentAnimator.r(R.anim.push_left_in);
-        fragmentAnimator.s(R.anim.push_left_out);
+        fragmentAnimator.setEnter(R.anim.push_left_in);
+        fragmentAnimator.setExit(R.anim.push_left_out);
+        fragmentAnimator.setPopEnter(R.anim.push_left_in);
+        fragmentAnimator.setPopExit(R.anim.push_left_out);
         return fragmentAnimator;
 
     }
@@ -510,7 +510,7 @@ public class PersonalFragment extends BaseNetFragment<PersonalPresenter> impleme
                     firmwareCheckSilent = false;
                     checkFirmwareVersion();
                 } else {
-                    ToastUtil.show(LanguageUtil.getString("data.app.tv_bluetooth_is_not_connect")); ;
+                    ToastUtils.show(LanguageUtil.getString("data.app.tv_bluetooth_is_not_connect")); ;
                     if (ConnectionChecker.checkPermissions(true) && ConnectionChecker.checkBluetoothEnabled(true)) {
                         JumpUtil.start(this, MachineConnectFragment.newInstance(), 2);
                     }
@@ -588,8 +588,8 @@ public class PersonalFragment extends BaseNetFragment<PersonalPresenter> impleme
         onBackPressedSupport();
         rl_exit.setVisibility(View.GONE);
         refreshUserInfoView();
-        zq0.c().k(new UserClearedEvent());
-        zq0.c().k(new LogoutEvent());
+        EventBus.getDefault().post(new UserClearedEvent());
+        EventBus.getDefault().post(new LogoutEvent());
         JgzUtils.getBluetoothSdk().disconnect();
         KeyValueStore.getInstance().put("LAST_CONNECTED_BLUE_MACHINE", "");
     }
@@ -618,16 +618,16 @@ public class PersonalFragment extends BaseNetFragment<PersonalPresenter> impleme
         editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         editText.setHint(R.string.tv_hint_pwd);
         final AlertDialog.Builder dialog = new AlertDialog.Builder(mContext)
-                .l(R.string.tv_hint_pwd)
-                .n(editText)
-                .h(R.string.tv_cancle, new DialogInterface.OnClickListener() {
+                .setTitle(R.string.tv_hint_pwd)
+                .setView(editText)
+                .setNegativeButton(R.string.tv_cancle, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 dialogInterface.dismiss();
                             }
                         }
                 );
-        final AlertDialog alertDialog = dialog.a();
+        final AlertDialog alertDialog = dialog.create();
         alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, mContext.getString(R.string.tv_confirm_2),
                 new DialogInterface.OnClickListener() {
                     @Override
@@ -661,7 +661,7 @@ public class PersonalFragment extends BaseNetFragment<PersonalPresenter> impleme
     @Override
     public void onDestroyAccountSuccess(Object o) {
         JgzUtils.stopJgzProgressDialog(this);
-        ToastUtil.show(LanguageUtil.getString("data.app.tv_action_success"));
+        ToastUtils.show(LanguageUtil.getString("data.app.tv_action_success"));
         HsLogUtils.e("postDestoryAccountSuccess():" + o);
         presenter.loginOut();
     }
@@ -669,7 +669,7 @@ public class PersonalFragment extends BaseNetFragment<PersonalPresenter> impleme
     @Override
     public void onDestroyAccountFail(int errorCode, String msg) {
         JgzUtils.stopJgzProgressDialog(this);
-        ToastUtil.show(LanguageUtil.getString("data.app.tv_action_fail"));
+        ToastUtils.show(LanguageUtil.getString("data.app.tv_action_fail"));
         HsLogUtils.e("postDestoryAccountFail():" + msg);
     }
 

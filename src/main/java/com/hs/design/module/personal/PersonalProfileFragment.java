@@ -56,27 +56,27 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.PhotoPicker;
+import com.huantansheng.easyphotos.EasyPhotos;
 import unnamed.DesignerProfileEvent;
-import unnamed.FileSaveCallback;
+import com.huantansheng.easyphotos.utils.bitmap.SaveBitmapCallBack;
 import unnamed.FileUploadPresenter;
 import unnamed.FileUploadPresenterImpl;
-import unnamed.ExpandState;
-import unnamed.ImageSaver;
+import com.ctetin.expandabletextviewlibrary.app.StatusType;
+import com.huantansheng.easyphotos.EasyPhotos;
 import unnamed.LanguageChangedEvent;
-import unnamed.PermissionHelper;
-import unnamed.PermissionListener;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.OnPermissionCallback;
 import unnamed.PersonalProfileView;
-import unnamed.TabData;
-import unnamed.ToastUtil;
-import unnamed.lg3;
-import unnamed.wd2;
-import unnamed.zq0;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.hjq.toast.ToastUtils;
+import org.greenrobot.eventbus.Subscribe;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 个人profile
  */
-public class PersonalProfileFragment extends BaseFragment<FileUploadPresenter> implements PersonalProfileView, View.OnClickListener {
+public class PersonalProfileFragment extends BaseFragment<FileUploadPresenterImpl> implements PersonalProfileView, View.OnClickListener {
     @BindView(R.id.screen_title)
     public TextView screenTitle;
     @BindView(R.id.iv_photo)
@@ -121,7 +121,7 @@ public class PersonalProfileFragment extends BaseFragment<FileUploadPresenter> i
      * must match the order of the pages added in initPages.
      */
     private String[] tabTitles = new String[]{LanguageUtil.getString("data.app.tv_picture"), LanguageUtil.getString("data.app.tv_project")};
-    private ArrayList<TabData> tabEntities = new ArrayList<>();
+    private ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
     private UploadSignInfo uploadSignInfo;
     private SupportPopupWindow popupWindow;
 
@@ -129,8 +129,8 @@ public class PersonalProfileFragment extends BaseFragment<FileUploadPresenter> i
      * Shows a short toast for each expand or collapse of the description, so the user sees which
      * way the text toggled.
      */
-    private void showExpandToast(ExpandState expandState) {
-        if (expandState.equals(ExpandState.STATUS_CONTRACT)) {
+    private void showExpandToast(StatusType expandState) {
+        if (expandState.equals(StatusType.STATUS_CONTRACT)) {
             Toast.makeText(context, "收回操作", Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(context, "展开操作", Toast.LENGTH_SHORT).show();
@@ -180,7 +180,7 @@ public class PersonalProfileFragment extends BaseFragment<FileUploadPresenter> i
         tv_des.setExpandOrContractClickListener(expandableTextView -> showExpandToast(expandableTextView));
         tv_country.setText("中国");
         //事件注册
-        zq0.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -297,40 +297,40 @@ public class PersonalProfileFragment extends BaseFragment<FileUploadPresenter> i
     private void openCamera() {
         // The camera and the album both start with request code 1, and onActivityResult handles
         // them the same way.
-        if (PermissionHelper.isGranted(mActivity, Manifest.permission.CAMERA)) {
-            PhotoPicker.createCamera(this, true)
+        if (XXPermissions.isGranted(mActivity, Manifest.permission.CAMERA)) {
+            EasyPhotos.createCamera(this, true)
                     .setFileProviderAuthority("com.hs.designS1.fileprovider")
                     .start(1);
         } else {
             // An explanation dialog comes before the system permission request. Choosing cancel
             // does nothing more.
             new AlertDialog.Builder(mActivity)
-                    .l(R.string.camera_permission_title)
-                    .g(R.string.camera_permission_message)
-                    .j(R.string.tv_allow,
-                            (dialogInterface, i) -> PermissionHelper.with(mActivity)
+                    .setTitle(R.string.camera_permission_title)
+                    .setMessage(R.string.camera_permission_message)
+                    .setPositiveButton(R.string.tv_allow,
+                            (dialogInterface, i) -> XXPermissions.with(mActivity)
                                     .permission(Manifest.permission.CAMERA)
-                                    .request(new PermissionListener() {
+                                    .request(new OnPermissionCallback() {
                                         @Override
                                         public void onDenied(List<String> permissions, boolean isNeverAsk) {
                                             // When the user chose never to ask again, the app
                                             // settings are opened as well, since the system dialog
                                             // will not appear again.
                                             if (isNeverAsk) {
-                                                ToastUtil.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
-                                                PermissionHelper.openSettings(context, permissions);
+                                                ToastUtils.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
+                                                XXPermissions.startPermissionActivity(context, permissions);
                                             } else {
-                                                ToastUtil.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
+                                                ToastUtils.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
                                             }
                                         }
 
                                         @Override
                                         public void onGranted(List<String> permissions, boolean isAll) {
-                                            PhotoPicker.createCamera(PersonalProfileFragment.this, true)
+                                            EasyPhotos.createCamera(PersonalProfileFragment.this, true)
                                                     .setFileProviderAuthority("com.hs.designS1.fileprovider")
                                                     .start(1);
                                         }
-                                    })).h(R.string.tv_cancle, null).o();
+                                    })).setNegativeButton(R.string.tv_cancle, null).show();
         }
     }
 
@@ -346,14 +346,14 @@ public class PersonalProfileFragment extends BaseFragment<FileUploadPresenter> i
         mTabLayout.setTabData(tabEntities);
         // Selecting a tab moves the pager to the same index. This relies on tabEntities and
         // fragments sharing one order.
-        mTabLayout.setOnTabSelectListener(new wd2() {
+        mTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void z0(int position) {
+            public void onTabSelect(int position) {
                 mViewPager.setCurrentItem(position);
             }
 
             @Override
-            public void Z(int position) {
+            public void onTabReselect(int position) {
             }
         });
     }
@@ -410,35 +410,35 @@ public class PersonalProfileFragment extends BaseFragment<FileUploadPresenter> i
      * 打开相册
      */
     private void openAlbum() {
-        if (PermissionHelper.isGranted(mActivity, Manifest.permission.READ_MEDIA_IMAGES)) {
-            PhotoPicker.createAlbum(this, true, true, GlideEngine.getInstance())
+        if (XXPermissions.isGranted(mActivity, Manifest.permission.READ_MEDIA_IMAGES)) {
+            EasyPhotos.createAlbum(this, true, true, GlideEngine.getInstance())
                     .setFileProviderAuthority("com.hs.designS1.fileprovider")
                     .start(1);
         } else {
             new AlertDialog.Builder(mActivity)
-                    .l(R.string.album_permission_title)
-                    .g(R.string.album_permission_message)
-                    .j(R.string.tv_allow,
-                            (dialog, which) -> PermissionHelper.with(mActivity)
+                    .setTitle(R.string.album_permission_title)
+                    .setMessage(R.string.album_permission_message)
+                    .setPositiveButton(R.string.tv_allow,
+                            (dialog, which) -> XXPermissions.with(mActivity)
                                     .permission(Manifest.permission.READ_MEDIA_IMAGES)
-                                    .request(new PermissionListener() {
+                                    .request(new OnPermissionCallback() {
                                         @Override
                                         public void onDenied(List<String> permissions, boolean isNeverAsk) {
                                             if (isNeverAsk) {
-                                                ToastUtil.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
-                                                PermissionHelper.openSettings(context, permissions);
+                                                ToastUtils.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
+                                                XXPermissions.startPermissionActivity(context, permissions);
                                             } else {
-                                                ToastUtil.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
+                                                ToastUtils.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
                                             }
                                         }
 
                                         @Override
                                         public void onGranted(List<String> permissions, boolean isAll) {
-                                            PhotoPicker.createAlbum(PersonalProfileFragment.this, true, true, GlideEngine.getInstance())
+                                            EasyPhotos.createAlbum(PersonalProfileFragment.this, true, true, GlideEngine.getInstance())
                                                     .setFileProviderAuthority("com.hs.designS1.fileprovider")
                                                     .start(1);
                                         }
-                                    })).h(R.string.tv_cancle, null).o();
+                                    })).setNegativeButton(R.string.tv_cancle, null).show();
         }
     }
 
@@ -550,13 +550,13 @@ public class PersonalProfileFragment extends BaseFragment<FileUploadPresenter> i
     @Override
     public void showError(int error, String msg) {
         JgzProgressDialog.stopDialog();
-        ToastUtil.show(LanguageUtil.getString("data.app.tv_action_fail"));
+        ToastUtils.show(LanguageUtil.getString("data.app.tv_action_fail"));
     }
 
     @Override
     public void showWarning(int warning, String msg) {
         JgzProgressDialog.stopDialog();
-        ToastUtil.show(LanguageUtil.getString("data.app.tv_action_fail"));
+        ToastUtils.show(LanguageUtil.getString("data.app.tv_action_fail"));
     }
 
     @Override
@@ -630,15 +630,15 @@ public class PersonalProfileFragment extends BaseFragment<FileUploadPresenter> i
      * This is a sticky handler, so it also receives an event that was posted before registration.
      * The profile user is replaced, and the next visibility reload uses it.
      */
-    @lg3(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(DesignerProfileEvent data) {
         userInfo = data.userInfo;
-        zq0.c().q(data);
+        EventBus.getDefault().removeStickyEvent(data);
     }
 
 
     //监听语言切换
-    @lg3(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(LanguageChangedEvent data) {
         refreshTitles();
     }
@@ -669,9 +669,9 @@ public class PersonalProfileFragment extends BaseFragment<FileUploadPresenter> i
         final String mFileName = "" + Calendar.getInstance().getTimeInMillis();
         final String mPath = Config.mSavePath + "/";
         //保存bitmap,同时上传
-        ImageSaver.saveBitmap(getActivity(), mPath, mFileName, mBitmap, true, new FileSaveCallback() {
+        EasyPhotos.saveBitmapToDir(getActivity(), mPath, mFileName, mBitmap, true, new SaveBitmapCallBack() {
             @Override
-            public void onSaveSuccess(File file) {
+            public void onSuccess(File file) {
                 HsLogUtils.e(TAG, "保存bitmap至本地图片成功");
                 //保存成功后上传本地图片
                 presenter.uploadFile("file", "photo", uploadSignInfo, file);
@@ -683,7 +683,7 @@ public class PersonalProfileFragment extends BaseFragment<FileUploadPresenter> i
             }
 
             @Override
-            public void onSaveFailed(IOException exception) {
+            public void onIOFailed(IOException exception) {
                 HsLogUtils.e(TAG, "保存bitmap至本地图片失败" + exception.toString());
             }
         });

@@ -43,11 +43,11 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.AddToCanvasEvent;
-import unnamed.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.IPicProjectPresenter;
 import unnamed.IPicProjectView;
 import unnamed.PicProjectPresenter;
-import unnamed.ToastUtil;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Two-column grid of a user's pictures or projects, loaded page by page through the presenter. A
@@ -297,7 +297,7 @@ public class PicProjectFragment extends BaseFragment<IPicProjectPresenter> imple
     @Override
     public void onFavoriteCancelFailed(int code, String msg) {
         JgzProgressDialog.stopDialog();
-        ToastUtil.show(LanguageUtil.getString("data.app.tv_action_fail"));
+        ToastUtils.show(LanguageUtil.getString("data.app.tv_action_fail"));
     }
 
     /**
@@ -358,7 +358,7 @@ public class PicProjectFragment extends BaseFragment<IPicProjectPresenter> imple
     @Override
     public void onFavoriteFailed(int code, String msg) {
         JgzProgressDialog.stopDialog();
-        ToastUtil.show(LanguageUtil.getString("data.app.tv_action_fail"));
+        ToastUtils.show(LanguageUtil.getString("data.app.tv_action_fail"));
     }
 
     /**
@@ -557,7 +557,7 @@ public class PicProjectFragment extends BaseFragment<IPicProjectPresenter> imple
         rl_copy_img_id.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ToastUtil.show(LanguageUtil.getString("data.app.tv_has_copied") + item.getPicture_id());
+                ToastUtils.show(LanguageUtil.getString("data.app.tv_has_copied") + item.getPicture_id());
             }
         });
         rl_look_img_list.setOnClickListener(new View.OnClickListener() {
@@ -583,7 +583,7 @@ public class PicProjectFragment extends BaseFragment<IPicProjectPresenter> imple
                                     JgzUtils.addImgToCanvas(item);
                                 }
                                 JgzUtils.startDrawBoardActivity(PicProjectFragment.this.getActivity());
-                                EventDispatcher.getDefault().post(new AddToCanvasEvent(item));
+                                EventBus.getDefault().post(new AddToCanvasEvent(item));
                             }
 
                             @Override

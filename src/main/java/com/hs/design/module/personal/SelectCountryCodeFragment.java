@@ -36,7 +36,7 @@ import com.hs.design.widget.WrapLinearLayoutManager;
 import com.hs.designS1.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import io.reactivex.rxjava3.subjects.a;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,21 +44,21 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.greendao.AbstractDao;
 
-import unnamed.AndroidSchedulers;
-import unnamed.CompositeDisposable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import unnamed.CountryCodePresenter;
 import unnamed.CountryCodePresenterImpl;
 import unnamed.CountryCodeView;
-import unnamed.DisposableObserver;
-import unnamed.Function;
-import unnamed.Observable;
-import unnamed.ObservableEmitter;
-import unnamed.ObservableOnSubscribe;
-import unnamed.ObservableSource;
-import unnamed.Predicate;
-import unnamed.RefreshLayout;
-import unnamed.RefreshLoadMoreListener;
-import unnamed.Schedulers;
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.functions.Predicate;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Country/region code picker: a list grouped by letter with a side index, plus a local search. The
@@ -97,7 +97,7 @@ public class SelectCountryCodeFragment extends BaseFragment<CountryCodePresenter
     public int targetPosition = 0;
     public Context activityContext;
     public String intentArg;
-    public a<String> searchSubject;//搜索关键词
+    public PublishSubject<String> searchSubject;//搜索关键词
     public DisposableObserver<String> searchObserver;//搜索关键词的监听者
     public CompositeDisposable compositeDisposable;//管理搜索订阅
     public List<CountryCode> searchResults = new ArrayList<>();
@@ -191,7 +191,7 @@ public class SelectCountryCodeFragment extends BaseFragment<CountryCodePresenter
     public void onLazyInitView(@Nullable Bundle savedInstanceState) {
         super.onLazyInitView(savedInstanceState);
         // Pull-to-refresh requests the codes again; load-more does nothing.
-        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 //下拉刷新
@@ -258,8 +258,8 @@ public class SelectCountryCodeFragment extends BaseFragment<CountryCodePresenter
                         countryCode.group = countryCodeItem.getGroup();
                         countryCode.code = countryCodeItem.getCode();
                         countryCode.name = countryCodeItem.getName();
-                        countryCode.cntName = countryCodeItem.getCn_name();
-                        countryCode.cnName = countryCodeItem.getCnt_name();
+                        countryCode.cntName = countryCodeItem.getCnt_name();
+                        countryCode.cnName = countryCodeItem.getCn_name();
                         countryCode.mobileRegExp = countryCodeItem.getMobileRegExp();
                         countryCode.itemType = countryCodeItem.getItemType();
                         countryCodeDao.insertOrReplace(countryCode);
@@ -332,7 +332,7 @@ public class SelectCountryCodeFragment extends BaseFragment<CountryCodePresenter
      * keyword arrives. onNext switches the view to the results.
      */
     public void setupSearch() {
-        searchSubject = a.c();
+        searchSubject = PublishSubject.create();
         searchObserver = new DisposableObserver<String>() {
             @Override
             public void onNext(String result) {
@@ -374,11 +374,11 @@ public class SelectCountryCodeFragment extends BaseFragment<CountryCodePresenter
                         return searchCountryCodes(s);
                     }
                 })
-                .observeOn(AndroidSchedulers.e())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(searchObserver);
 
         compositeDisposable = new CompositeDisposable();
-        compositeDisposable.b(searchObserver);
+        compositeDisposable.add(searchObserver);
 
         et_content.addTextChangedListener(new TextWatcher() {
             @Override
@@ -444,8 +444,8 @@ public class SelectCountryCodeFragment extends BaseFragment<CountryCodePresenter
                 emitter.onComplete();
             }
         })
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io());
     }
 
     /**

@@ -47,17 +47,17 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.BitmapSaveCallback;
+import com.huantansheng.easyphotos.utils.bitmap.SaveBitmapCallBack;
 import unnamed.FeedBackPresenter;
 import unnamed.FeedBackPresenterImpl;
 import unnamed.FeedBackView;
-import unnamed.ImageSaver;
-import unnamed.PermissionCallback;
-import unnamed.PermissionUtil;
-import unnamed.PhotoPicker;
-import unnamed.RefreshLayout;
-import unnamed.RefreshLoadMoreListener;
-import unnamed.ToastUtil;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Feedback form with subject, description, contact and up to three screenshots. Each picture is
@@ -162,7 +162,7 @@ public class SendFeedBackFragment extends BaseFragment<FeedBackPresenter> implem
     @Override
     public void onActionFailed(int returnFlag, String returnMsg) {
         JgzUtils.stopJgzProgressDialog(this);
-        ToastUtil.show(LanguageUtil.getString("data.app.tv_action_fail"));
+        ToastUtils.show(LanguageUtil.getString("data.app.tv_action_fail"));
     }
 
     @Override
@@ -197,7 +197,7 @@ public class SendFeedBackFragment extends BaseFragment<FeedBackPresenter> implem
         // With the permission already granted, the explanation dialog is skipped. Otherwise the
         // explanation comes first, and the system request is made only after "allow"; cancel does
         // nothing.
-        if (PermissionUtil.isGranted(mActivity, "android.permission.READ_MEDIA_IMAGES")) {
+        if (XXPermissions.isGranted(mActivity, "android.permission.READ_MEDIA_IMAGES")) {
             launchPicker(false);
             return;
         }
@@ -207,9 +207,9 @@ public class SendFeedBackFragment extends BaseFragment<FeedBackPresenter> implem
                 .setPositiveButton(R.string.tv_allow, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        PermissionUtil.with(mActivity)
+                        XXPermissions.with(mActivity)
                                 .permission("android.permission.READ_MEDIA_IMAGES")
-                                .request(new PermissionCallback() {
+                                .request(new OnPermissionCallback() {
                                     @Override
                                     public void onGranted(List<String> permissions, boolean all) {
                                         launchPicker(false);
@@ -221,10 +221,10 @@ public class SendFeedBackFragment extends BaseFragment<FeedBackPresenter> implem
                                         // so the settings screen is opened as well. Otherwise only
                                         // the toast is shown, and a later tap can ask again.
                                         if (never) {
-                                            ToastUtil.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
-                                            PermissionUtil.openPermissionSettings(context, permissions);
+                                            ToastUtils.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
+                                            XXPermissions.startPermissionActivity(context, permissions);
                                         } else {
-                                            ToastUtil.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
+                                            ToastUtils.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
                                         }
                                     }
                                 });
@@ -238,7 +238,7 @@ public class SendFeedBackFragment extends BaseFragment<FeedBackPresenter> implem
     public void onLazyInitView(Bundle savedInstanceState) {
         super.onLazyInitView(savedInstanceState);
         manageTitleBar(true, LanguageUtil.getString("data.app.tv_send_feedback"));
-        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 refreshData();
@@ -314,7 +314,7 @@ public class SendFeedBackFragment extends BaseFragment<FeedBackPresenter> implem
      * 打开系统相机进行拍照获取图片
      */
     public final void checkCameraPermission() {
-        if (PermissionUtil.isGranted(mActivity, "android.permission.CAMERA")) {
+        if (XXPermissions.isGranted(mActivity, "android.permission.CAMERA")) {
             launchPicker(true);
             return;
         }
@@ -324,9 +324,9 @@ public class SendFeedBackFragment extends BaseFragment<FeedBackPresenter> implem
                 .setPositiveButton(R.string.tv_allow, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        PermissionUtil.with(mActivity)
+                        XXPermissions.with(mActivity)
                                 .permission("android.permission.CAMERA")
-                                .request(new PermissionCallback() {
+                                .request(new OnPermissionCallback() {
                                     @Override
                                     public void onGranted(List<String> permissions, boolean all) {
                                         launchPicker(true);
@@ -337,10 +337,10 @@ public class SendFeedBackFragment extends BaseFragment<FeedBackPresenter> implem
                                         // Same handling as the album branch: a permanent refusal
                                         // also opens settings.
                                         if (never) {
-                                            ToastUtil.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
-                                            PermissionUtil.openPermissionSettings(context, permissions);
+                                            ToastUtils.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
+                                            XXPermissions.startPermissionActivity(context, permissions);
                                         } else {
-                                            ToastUtil.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
+                                            ToastUtils.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
                                         }
                                     }
                                 });
@@ -356,12 +356,12 @@ public class SendFeedBackFragment extends BaseFragment<FeedBackPresenter> implem
      */
     public final void launchPicker(boolean openCamera) {
         if (openCamera) {
-            PhotoPicker.createCamera(this, true)
+            EasyPhotos.createCamera(this, true)
                     .setFileProviderAuthority("com.hs.designS1.fileprovider")
                     .start(1);
             return;
         }
-        PhotoPicker.createAlbum(this, true, true, GlideEngine.getInstance())
+        EasyPhotos.createAlbum(this, true, true, GlideEngine.getInstance())
                 .setFileProviderAuthority("com.hs.designS1.fileprovider")
                 .start(1);
     }
@@ -405,30 +405,30 @@ public class SendFeedBackFragment extends BaseFragment<FeedBackPresenter> implem
                 //确定提交之前判断输入信息是否存在为空的信息
                 if (subjectLength == 0) {
                     //意见标题
-                    ToastUtil.show(LanguageUtil.getString("data.app.tv_please_input_cause_subject"));
+                    ToastUtils.show(LanguageUtil.getString("data.app.tv_please_input_cause_subject"));
                     return;
 
                 }
                 if (descriptionLength == 0) {
                     //意见描述
-                    ToastUtil.show(LanguageUtil.getString("data.app.tv_please_input_cause_des"));
+                    ToastUtils.show(LanguageUtil.getString("data.app.tv_please_input_cause_des"));
                     return;
                 }
                 if (contactLength == 0) {
                     //联系方式
-                    ToastUtil.show(LanguageUtil.getString("data.app.tv_please_input_cause_contact"));
+                    ToastUtils.show(LanguageUtil.getString("data.app.tv_please_input_cause_contact"));
                     return;
                 }
                 // A contact containing "@" is checked as an email address. Anything else must pass
                 // the phone number check, so "a@b" is validated as email, not as phone.
                 if (contact.contains("@")) {
                     if (!StringUtil.isEmail(contact)) {
-                        ToastUtil.show(LanguageUtil.getString("data.app.tv_please_input_correct_email_address"));
+                        ToastUtils.show(LanguageUtil.getString("data.app.tv_please_input_correct_email_address"));
                         return;
                     }
                 } else {
                     if (!JgzUtils.isPhoneNumValid(contact)) {
-                        ToastUtil.show(LanguageUtil.getString("data.app.tv_please_input_correct_phone_num"));
+                        ToastUtils.show(LanguageUtil.getString("data.app.tv_please_input_correct_phone_num"));
                         return;
                     }
                 }
@@ -499,7 +499,7 @@ public class SendFeedBackFragment extends BaseFragment<FeedBackPresenter> implem
         // The file name is the current time in milliseconds, so each save gets a new name unless
         // two fall in the same millisecond.
         String fileName = Calendar.getInstance().getTimeInMillis() + "";
-        ImageSaver.saveBitmapToDir(getActivity(), Config.mSavePath + "/", fileName, bitmap, true, new BitmapSaveCallback() {
+        EasyPhotos.saveBitmapToDir(getActivity(), Config.mSavePath + "/", fileName, bitmap, true, new SaveBitmapCallBack() {
             @Override
             public void onSuccess(File file) {
                 HsLogUtils.e(TAG, "保存bitmap至本地图片成功");
@@ -510,7 +510,7 @@ public class SendFeedBackFragment extends BaseFragment<FeedBackPresenter> implem
             }
 
             @Override
-            public void onIoFailed(IOException e) {
+            public void onIOFailed(IOException e) {
                 HsLogUtils.e(TAG, "保存bitmap至本地图片失败" + e.toString());
             }
 
@@ -530,7 +530,7 @@ public class SendFeedBackFragment extends BaseFragment<FeedBackPresenter> implem
         // Closes the dialog first. The slot's picture and delete icon appear only on success, so a
         // failed upload leaves the slot looking empty.
         JgzUtils.stopJgzProgressDialog(this);
-        ToastUtil.show(LanguageUtil.getString("data.app.tv_upload_success"));
+        ToastUtils.show(LanguageUtil.getString("data.app.tv_upload_success"));
         //刷新相应的图片
         switch (pendingImageSlot) {
             case 1:

@@ -33,13 +33,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.PendingTask;
 import unnamed.ReportPresenter;
 import unnamed.LanguageChangedEvent;
-import unnamed.ToastUtil;
+import com.hjq.toast.ToastUtils;
 import unnamed.ReportContract;
 import unnamed.ReportView;
 
@@ -276,7 +276,7 @@ public class ReportFragment extends BaseNetFragment<ReportContract> implements V
     public void onReportFail(int e, String msg) {
         JgzUtils.stopJgzProgressDialog(this);
         // On failure the screen stays open so the user can submit again.
-        ToastUtil.show(LanguageUtil.getString("data.app.tv_action_fail_please_retry"));
+        ToastUtils.show(LanguageUtil.getString("data.app.tv_action_fail_please_retry"));
     }
 
 

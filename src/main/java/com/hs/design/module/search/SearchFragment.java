@@ -58,13 +58,13 @@ import java.util.Objects;
 
 import unnamed.AddToCanvasEvent;
 import unnamed.DesignerProfileEvent;
-import unnamed.RefreshContainer;
-import unnamed.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.SearchPresenter;
 import unnamed.SearchView;
-import unnamed.ToastUtil;
+import com.hjq.toast.ToastUtils;
 import unnamed.SearchPresenterImpl;
-import unnamed.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Search screen with a two-column result grid, an image/project type spinner and a text box.
@@ -231,16 +231,16 @@ public class SearchFragment extends BaseFragment<SearchPresenter> implements Bas
         });
 
         //刷新、加载更多监听
-        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(RefreshContainer refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // A refresh always restarts from the first page and replaces the list.
                 pageNum = 1;
                 requestSearch();
             }
 
             @Override
-            public void onLoadMore(RefreshContainer refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
             }
         });
 
@@ -503,13 +503,13 @@ public class SearchFragment extends BaseFragment<SearchPresenter> implements Bas
     @Override
     public void onActionFailed(int code, String message) {
         JgzProgressDialog.stopDialog();
-        ToastUtil.show(LanguageUtil.getString("data.app.tv_action_fail"));
+        ToastUtils.show(LanguageUtil.getString("data.app.tv_action_fail"));
     }
 
     @Override
     public void onCancelFailed(int code, String message) {
         JgzProgressDialog.stopDialog();
-        ToastUtil.show(LanguageUtil.getString("data.app.tv_action_fail"));
+        ToastUtils.show(LanguageUtil.getString("data.app.tv_action_fail"));
     }
 
     @Override
@@ -605,7 +605,7 @@ public class SearchFragment extends BaseFragment<SearchPresenter> implements Bas
         rl_copy_img_id.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ToastUtil.show(LanguageUtil.getString("data.app.tv_has_copied") + product.getPicture_id());
+                ToastUtils.show(LanguageUtil.getString("data.app.tv_has_copied") + product.getPicture_id());
             }
         });
 
@@ -633,7 +633,7 @@ public class SearchFragment extends BaseFragment<SearchPresenter> implements Bas
                                 JgzUtils.startJgzProgressDialog(SearchFragment.this);
 
                                 JgzUtils.startDrawBoardActivity(SearchFragment.this.getActivity());
-                                EventDispatcher.getDefault().post(new AddToCanvasEvent(product));
+                                EventBus.getDefault().post(new AddToCanvasEvent(product));
                                 JgzUtils.stopJgzProgressDialog(SearchFragment.this);
                             }
 
@@ -654,7 +654,7 @@ public class SearchFragment extends BaseFragment<SearchPresenter> implements Bas
                 if(product.getUser() != null){
                     userInfo.setUser_id(product.getUser().getUser_id());
                 }
-                EventDispatcher.getDefault().post(new DesignerProfileEvent(userInfo));
+                EventBus.getDefault().post(new DesignerProfileEvent(userInfo));
                 JumpUtil.start(SearchFragment.this, PersonalProfileFragment.newInstance(userInfo), 2);
             }
         });

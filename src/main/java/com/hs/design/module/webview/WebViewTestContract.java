@@ -2,6 +2,7 @@ package com.hs.design.module.webview;
 
 import com.hs.design.base.BasePresenter;
 import com.hs.design.base.BaseView;
+import com.hs.design.module.drawingboard.DrawBoardPresenter;
 
 import java.io.File;
 
@@ -56,9 +57,9 @@ public interface WebViewTestContract {
 
 
         /**
-         * The crop engine type is declared inside WebViewTestPresenter.
+         * The crop engine type is declared inside DrawBoardPresenter.
          */
-        WebViewTestPresenter.ImageFileCropEngine getCropEngine();
+        DrawBoardPresenter.CropEngine getCropEngine();
 
         String saveBase64Image(String base64Image, String saveImagePath);
 

@@ -9,10 +9,10 @@ import android.graphics.Paint;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import unnamed.BitmapPool;
-import unnamed.BitmapTransformation;
-import unnamed.Charsets;
-import unnamed.HashUtils;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Util;
 
 /**
  * Glide 圆形裁剪的 Transformation
@@ -20,7 +20,7 @@ import unnamed.HashUtils;
 public class GlideCircleTransform extends BitmapTransformation {
 
     private final String ID = "com.bumptech.glide.transformations.GlideRoundTransform";
-    private final byte[] ID_BYTES = ID.getBytes(Charsets.CHARSET);
+    private final byte[] ID_BYTES = ID.getBytes(Key.CHARSET);
     private final float radius;
 
     /**
@@ -38,9 +38,9 @@ public class GlideCircleTransform extends BitmapTransformation {
         int x = (source.getWidth() - size) / 2;
         int y = (source.getHeight() - size) / 2;
         Bitmap squared = Bitmap.createBitmap(source, x, y, size, size);
-        // When f yields null, a new ARGB_8888 bitmap of the same size is made. ARGB_8888 keeps the
+        // When get yields null, a new ARGB_8888 bitmap of the same size is made. ARGB_8888 keeps the
         // alpha the round shape needs.
-        Bitmap result = pool.f(size, size, Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(size, size, Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         }
@@ -63,7 +63,7 @@ public class GlideCircleTransform extends BitmapTransformation {
 
     @Override
     public int hashCode() {
-        return HashUtils.combine(356303905, HashUtils.floatHash(radius));
+        return Util.hashCode(356303905, Util.hashCode(radius));
     }
 
     @Override

@@ -12,10 +12,10 @@ import android.graphics.Shader;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import unnamed.BitmapPool;
-import unnamed.BitmapTransformation;
-import unnamed.Charsets;
-import unnamed.HashUtils;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Util;
 
 /**
  * Glide 圆角类型的 Transformation
@@ -23,7 +23,7 @@ import unnamed.HashUtils;
 public class GlideRoundTransform extends BitmapTransformation {
 
     private final String ID = "com.bumptech.glide.transformations.GlideRoundTransform";
-    private final byte[] ID_BYTES = ID.getBytes(Charsets.CHARSET);
+    private final byte[] ID_BYTES = ID.getBytes(Key.CHARSET);
     private final float radius;
 
     public GlideRoundTransform(Context context, int radius) {
@@ -37,9 +37,9 @@ public class GlideRoundTransform extends BitmapTransformation {
     }
     private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
-        // Output keeps the source size; outWidth and outHeight are not used. When f yields null a
+        // Output keeps the source size; outWidth and outHeight are not used. When get yields null a
         // new bitmap of that size is made.
-        Bitmap result = pool.f(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         }
@@ -63,7 +63,7 @@ public class GlideRoundTransform extends BitmapTransformation {
 
     @Override
     public int hashCode() {
-        return HashUtils.combine(356303905, HashUtils.floatHash(radius));
+        return Util.hashCode(356303905, Util.hashCode(radius));
     }
 
     @Override

@@ -21,14 +21,14 @@ import com.hs.designS1.R;
 
 import java.io.File;
 
-import unnamed.DataSource;
-import unnamed.DiskCacheStrategy;
-import unnamed.GlideException;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
 import unnamed.KeyValueStore;
-import unnamed.MainThreadUtil;
-import unnamed.ObjectKey;
-import unnamed.RequestListener;
-import unnamed.Target;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Static helpers around Glide. Methods that do not post to the main thread must be called on it,
@@ -48,7 +48,7 @@ public class GlideUtil {
                 .load(url)
                 .dontAnimate()
                 .placeholder(R.mipmap.icon_default_img)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .centerInside()
                 .error(R.mipmap.icon_default_img)
                 .fallback(R.mipmap.icon_default_img)
@@ -61,7 +61,7 @@ public class GlideUtil {
                 .load(url)
                 .dontAnimate()
                 .placeholder(R.mipmap.icon_default_img)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .error(R.mipmap.icon_default_img)
                 .fallback(R.mipmap.icon_default_img)
                 .into(imageView);
@@ -74,7 +74,7 @@ public class GlideUtil {
                 .load(url)
                 .dontAnimate()
                 .placeholder(drawableId)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .error(defaultImage)
                 .transform(new GlideCircleTransform(15))
                 .into(imageView);
@@ -86,7 +86,7 @@ public class GlideUtil {
                 .load(url)
                 .dontAnimate()
                 .placeholder(defaultImage)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .centerInside()
                 .error(defaultImage)
                 .transform(new GlideCircleTransform(15))
@@ -102,7 +102,7 @@ public class GlideUtil {
                 .load(url)
                 .dontAnimate()
                 .placeholder(defaultImage)
-                .diskCacheStrategy(DiskCacheStrategy.b)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .centerInside()
                 .error(defaultImage)
                 .transform(new GlideCircleTransform(15))
@@ -151,7 +151,7 @@ public class GlideUtil {
         Glide.with(context)
                 .load(url)
                 .dontAnimate()
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transform(new GlideRoundTransform(context, drawableId))
                 .into(imageView);
 
@@ -162,7 +162,7 @@ public class GlideUtil {
         Glide.with(context)
                 .load(smallUrl)
                 .dontAnimate()
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .listener(requestListener)
                 .into(imageView);
     }
@@ -174,12 +174,12 @@ public class GlideUtil {
 
         // Posted to the main thread so this can be called from any thread. The load starts when
         // the post runs, not when this method returns.
-        MainThreadUtil.post(new Runnable() {
+        ThreadUtils.getMainHandler().post(new Runnable() {
             @Override
             public void run() {
                 Glide.with((Context) context).load(url).dontAnimate().diskCacheStrategy
                         (DiskCacheStrategy
-                                .a).into(imageView);
+                                .ALL).into(imageView);
             }
         });
 
@@ -190,7 +190,7 @@ public class GlideUtil {
 
 
         // Same main-thread post as displayDefaultImg.
-        MainThreadUtil.post(new Runnable() {
+        ThreadUtils.getMainHandler().post(new Runnable() {
             @Override
             public void run() {
                 Glide.with((Context) context)
@@ -198,7 +198,7 @@ public class GlideUtil {
                         dontAnimate().
 
                         diskCacheStrategy(DiskCacheStrategy
-                                .a)
+                                .ALL)
                         .transform(new GlideRoundTransform(context, corner))
                         .into(imageView);
 
@@ -212,7 +212,7 @@ public class GlideUtil {
 
         Glide.with(context).load(Integer.valueOf(drawableId)).dontAnimate()
                 .placeholder(R.drawable.circle_no_logo_default_bg)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .centerInside()
                 .error(R.drawable.circle_no_logo_default_bg)
                 .fallback(R.drawable.circle_no_logo_default_bg)
@@ -227,7 +227,7 @@ public class GlideUtil {
                 .load(Integer.valueOf(drawableId))
                 .dontAnimate()
                 .placeholder(defaultImage)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .centerInside()
                 .error(defaultImage)
                 .transform(new GlideCircleTransform(15))
@@ -240,7 +240,7 @@ public class GlideUtil {
                 .load(url)
                 .placeholder(drawableId)
                 .centerInside()
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .error(defaultImage)
                 .into(imageView);
     }
@@ -251,7 +251,7 @@ public class GlideUtil {
         Glide.with(context)
                 .load(url)
                 .placeholder(drawableId)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .error(defaultImage)
                 .into(imageView);
     }
@@ -262,7 +262,7 @@ public class GlideUtil {
                 .load(uri)
                 .dontAnimate()
                 .placeholder(drawableId)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .centerInside()
                 .error(drawableId)
                 .transform(new GlideCircleTransform(15))
@@ -275,7 +275,7 @@ public class GlideUtil {
                 .load(uri)
                 .dontAnimate()
                 .placeholder(defaultImage)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .centerInside()
                 .error(defaultImage)
                 .into(imageView);
@@ -286,14 +286,14 @@ public class GlideUtil {
 
 
         // Same main-thread post as displayDefaultImg.
-        MainThreadUtil.post(new Runnable() {
+        ThreadUtils.getMainHandler().post(new Runnable() {
             @Override
             public void run() {
                 Glide.with(context)
                         .load(url)
                         .dontAnimate()
                         .diskCacheStrategy(DiskCacheStrategy
-                                .a)
+                                .ALL)
                         .into(imageView);
 
             }
@@ -305,7 +305,7 @@ public class GlideUtil {
         Glide.with(context)
                 .load(Integer.valueOf(drawableId))
                 .dontAnimate()
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
@@ -315,7 +315,7 @@ public class GlideUtil {
                 .load(url)
                 .placeholder(drawableId)
                 .error(defaultImage)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
@@ -330,7 +330,7 @@ public class GlideUtil {
                         .dontAnimate()
                         .override(winWidth, winHeight)
                         .diskCacheStrategy(DiskCacheStrategy
-                        .a)
+                        .ALL)
                         .into(imageView);
 
     }
@@ -340,7 +340,7 @@ public class GlideUtil {
                 .load((Integer) resourceId)
                 .dontAnimate()
                 .placeholder(defaultImage)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .error(errorImage)
                 .transform(new GlideRoundTransform(context, roundConer))
                 .into(imageView);
@@ -515,7 +515,7 @@ public class GlideUtil {
                     .load(path)
                     .override(reqWidth, reqHeight)
                     .placeholder(drawableId)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .error(defaultImage)
                     .into(mImageView);
     }
@@ -570,7 +570,7 @@ public class GlideUtil {
         GlideCircleTransform transform = new GlideCircleTransform(15);
         requestBuilder.dontAnimate()
                 .skipMemoryCache(false)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .centerInside()
                 .fallback(defaultImage)
                 .transform(transform);

@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.hs.designS1.R;
 
-import unnamed.RefreshHeader;
-import unnamed.RefreshKernel;
-import unnamed.RefreshLayout;
-import unnamed.RefreshState;
-import unnamed.SpinnerStyle;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * Refresh header that plays a looping Lottie animation from the fragment_top_refresh layout; most
@@ -32,7 +32,7 @@ public class MyClassicsHeader extends LinearLayout implements RefreshHeader {
         // found inside it.
         View inflate = LayoutInflater.from(context).inflate(R.layout.fragment_top_refresh, this);
         lottieAnimationView = inflate.findViewById(R.id.animation_view);
-        lottieAnimationView.u();
+        lottieAnimationView.playAnimation();
         // A repeat count of -1 keeps the animation repeating with no end.
         lottieAnimationView.setRepeatCount(-1);// 设置循环
     }
@@ -49,7 +49,7 @@ public class MyClassicsHeader extends LinearLayout implements RefreshHeader {
 
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.d;
+        return SpinnerStyle.FixedFront;
     }
 
     @Override
@@ -77,6 +77,11 @@ public class MyClassicsHeader extends LinearLayout implements RefreshHeader {
     }
 
     @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
+    }
+
+    @Override
     public void onReleased(RefreshLayout refreshLayout, int height, int extendHeight) {
         //松开后拉组件回弹开始
 
@@ -84,7 +89,7 @@ public class MyClassicsHeader extends LinearLayout implements RefreshHeader {
 
     @Override
     public void onStartAnimator(RefreshLayout layout, int height, int extendHeight) {
-        lottieAnimationView.u();
+        lottieAnimationView.playAnimation();
 
     }
 

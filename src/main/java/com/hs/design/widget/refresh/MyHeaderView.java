@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.hs.designS1.R;
 import com.scwang.smart.refresh.classics.ClassicsAbstract;
 
-import unnamed.RefreshLayout;
-import unnamed.RefreshState;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 public class MyHeaderView extends ClassicsAbstract<MyHeaderView> {//自定义一个
     /**

@@ -21,8 +21,8 @@ import com.hs.designS1.R;
 import unnamed.BluetoothResultCallback;
 import unnamed.FirmwareUpdateListener;
 import unnamed.HexUtil;
-import unnamed.ToastUtil;
-import unnamed.MainThreadUtil;
+import com.hjq.toast.ToastUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import unnamed.MvpView2;
 import unnamed.FirmwareFragmentPresenter;
 import unnamed.FirmwareUpgrader;
@@ -131,7 +131,7 @@ public class FirmwareFragment extends BaseFragment<Object> implements View.OnCli
     public boolean onBackPressedSupport() {
         //如果不是空闲状态，那么无法退出
         if (!idle) {
-            ToastUtil.show(LanguageUtil.getString("data.app.tv_please_wait_update_complete"));
+            ToastUtils.show(LanguageUtil.getString("data.app.tv_please_wait_update_complete"));
         } else {
             pop();
         }
@@ -194,7 +194,7 @@ public class FirmwareFragment extends BaseFragment<Object> implements View.OnCli
                         idle = true;
                         // Dialog and view work is posted to the main thread, since Android views
                         // may only be touched there.
-                        MainThreadUtil.runOnMainThread(new Runnable() {
+                        ThreadUtils.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 V2DefaultDialog.showConfirm(activity, null, LanguageUtil.getString("data.app.tv_firmware_update_complete"), LanguageUtil.getString("data.app.tv_confirm"), new V2DefaultDialog.ConfirmDialogListener() {
@@ -209,7 +209,7 @@ public class FirmwareFragment extends BaseFragment<Object> implements View.OnCli
 
                     @Override
                     public void onProgress(final int current, final int total) {
-                        MainThreadUtil.runOnMainThread(new Runnable() {
+                        ThreadUtils.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 // Truncated integer percent: 37 of 120 gives 30.8, shown as 30. If

@@ -16,7 +16,7 @@ import com.hs.design.utils.JumpUtil;
 import com.hs.design.utils.LanguageUtil;
 import com.hs.designS1.R;
 
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.CutSetPresenter;
@@ -100,7 +100,7 @@ public class AfterPrintCutSetFragment extends BaseFragment<CutSetPresenter>
                 if (selectedMachine != null) {
                     JumpUtil.start(this, LoadTypeSelectFragment.newInstance(true, selectedMachine, selectedProduct), 2);
                 } else {
-                    ToastUtils.r(LanguageUtil.getString("data.app.tv_please_select_one_machine_first"));
+                    ToastUtils.showShort(LanguageUtil.getString("data.app.tv_please_select_one_machine_first"));
                 }
                 break;
             default:

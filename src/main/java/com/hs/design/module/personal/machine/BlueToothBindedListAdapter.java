@@ -41,12 +41,12 @@ public class BlueToothBindedListAdapter extends BaseLoadMoreAdapter<SearchResult
         cancelView = (TextView) helper.getView(R.id.tv_cancle);
         // On a null item the recycled row keeps its previous texts and visibility.
         if (item != null) {
-            HsLogUtils.e(TAG, "item.getName() = " + item.j() + "& nitem.getAddress() = " + item.a());
-            titleView.setText(item.j());
-            messageView.setText(item.a());
+            HsLogUtils.e(TAG, "item.getName() = " + item.getName() + "& nitem.getAddress() = " + item.getAddress());
+            titleView.setText(item.getName());
+            messageView.setText(item.getAddress());
             // INVISIBLE instead of GONE keeps the cancel view's space, so rows line up whether
             // connected or not.
-            if (item.k()) {
+            if (item.isConnected()) {
                 statusView.setText(LanguageUtil.getString("data.app.tv_have_connect"));
                 cancelView.setVisibility(View.VISIBLE);
             } else {

@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.ICutGuidePresenter;
 import unnamed.ICutGuideView;
 import unnamed.CutGuidePresenter;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.LanguageChangedEvent;
 
 /**

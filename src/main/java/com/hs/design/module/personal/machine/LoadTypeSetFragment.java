@@ -80,7 +80,7 @@ public class LoadTypeSetFragment extends BaseFragment<CutSetPresenter> implement
             // A load type cannot be chosen without a machine, because LoadTypeSelectFragment sends
             // the machine id as device_id.
             if (selectedMachine == null) {
-                ToastUtils.r(LanguageUtil.getString("data.app.tv_please_select_one_machine_first"));
+                ToastUtils.showShort(LanguageUtil.getString("data.app.tv_please_select_one_machine_first"));
             } else {
                 JumpUtil.start(this, LoadTypeSelectFragment.newInstance(false, selectedMachine, selectedLoadType), 2);
             }

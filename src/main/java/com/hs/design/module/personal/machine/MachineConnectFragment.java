@@ -37,17 +37,17 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.KeyValueStore;
-import unnamed.jd2;
+import com.hjq.permissions.OnPermissionCallback;
 import unnamed.MachineConnectPresenter;
-import unnamed.lg3;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.BluetoothSearchView;
 import unnamed.BlueConnectedEvent;
 import unnamed.LanguageChangedEvent;
 import unnamed.ConnectionChecker;
 import unnamed.MachineConnectPresenterImpl;
-import unnamed.ToastUtil;
-import unnamed.x94;
-import unnamed.zq0;
+import com.hjq.toast.ToastUtils;
+import com.hjq.permissions.XXPermissions;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 蓝牙搜索界面： 基于inuker
@@ -141,17 +141,17 @@ public class MachineConnectFragment extends BaseNetFragment<MachineConnectPresen
    */
   @Override
   public void onConnect(String version, String mac) {
-    ToastUtil.show(LanguageUtil.getString("data.app.tv_connect_success"));
+    ToastUtils.show(LanguageUtil.getString("data.app.tv_connect_success"));
     connectedAddress = mac;
     for (int i = 0; i < searchResults.size(); i++) {
       // Null entries are skipped.
       if (null != searchResults.get(i) && searchResults.get(i).getAddress()
           .equalsIgnoreCase(connectedAddress)) {
-        searchResults.get(i).n(true);
+        searchResults.get(i).setConnected(true);
         App.connectedBlue = searchResults.get(i);
         KeyValueStore.getInstance().putObject("LAST_CONNECTED_BLUE_MACHINE", App.connectedBlue);
         SharedPreferencesMgr.setString("KEY_DEVICE_CODE", App.connectedBlue.getAddress());
-        zq0.c().k(new BlueConnectedEvent());
+        EventBus.getDefault().post(new BlueConnectedEvent());
         break;
       }
     }
@@ -185,7 +185,7 @@ public class MachineConnectFragment extends BaseNetFragment<MachineConnectPresen
       case R.id.id_item_status_textView:
         presenter.stopSearch();
         SearchResult device = (SearchResult) adapter.getData().get(position);
-        ToastUtil.show(LanguageUtil.getString("data.app.tv_is_connecting"));
+        ToastUtils.show(LanguageUtil.getString("data.app.tv_is_connecting"));
         connectedAddress = device.getAddress();
         presenter.connect(device);
         HsLogUtils.e(TAG,"点击的蓝牙名称 = "+device.getName());
@@ -194,11 +194,11 @@ public class MachineConnectFragment extends BaseNetFragment<MachineConnectPresen
       // Only LAST_CONNECTED_BLUE_MACHINE is blanked here; KEY_DEVICE_CODE and App.connectedBlue
       // keep the old device.
       case R.id.tv_cancle:
-        ToastUtil.show(LanguageUtil.getString("data.app.tv_cancel_connect"));
+        ToastUtils.show(LanguageUtil.getString("data.app.tv_cancel_connect"));
         JgzUtils.getBluetoothSdk().disconnect();
         SearchResult searchResult = (SearchResult) adapter.getData().get(position);
         if (null != searchResult) {
-          searchResult.n(false);
+          searchResult.setConnected(false);
           this.adapter.notifyDataSetChanged();
         }
         KeyValueStore.getInstance().putString("LAST_CONNECTED_BLUE_MACHINE", "");
@@ -216,7 +216,7 @@ public class MachineConnectFragment extends BaseNetFragment<MachineConnectPresen
     manageTitleBar(true, "");
     tv_need_help.setOnClickListener(this::onClick);
     bt_confirm.setOnClickListener(this::onClick);
-    zq0.c().p(this);
+    EventBus.getDefault().register(this);
   }
 
   @Override
@@ -232,7 +232,7 @@ public class MachineConnectFragment extends BaseNetFragment<MachineConnectPresen
   /**
    * Delivered on the main thread, so the views can be updated directly.
    */
-  @lg3(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onEventMainThread(LanguageChangedEvent event) {
     updateTexts();
   }
@@ -352,7 +352,7 @@ public class MachineConnectFragment extends BaseNetFragment<MachineConnectPresen
   public final void startScanWithPermission() {
     // All four permissions must be granted. The granted path below repeats the same three steps:
     // popup, clear, search.
-    if (x94.d(mActivity, "android.permission.ACCESS_FINE_LOCATION", "android.permission.BLUETOOTH_SCAN",
+    if (XXPermissions.isGranted(mActivity, "android.permission.ACCESS_FINE_LOCATION", "android.permission.BLUETOOTH_SCAN",
         "android.permission.BLUETOOTH_ADVERTISE", "android.permission.BLUETOOTH_CONNECT")) {
       showPopup();
       if (null != adapter) {
@@ -369,8 +369,8 @@ public class MachineConnectFragment extends BaseNetFragment<MachineConnectPresen
           .setMessage(R.string.location_bluetooth_permission_message)
           .setPositiveButton(R.string.tv_allow, new DialogInterface.OnClickListener() {
             @Override public void onClick(DialogInterface dialog, int which) {
-              x94.l(mActivity).g("android.permission.ACCESS_FINE_LOCATION", "android.permission.BLUETOOTH_SCAN",
-                  "android.permission.BLUETOOTH_ADVERTISE", "android.permission.BLUETOOTH_CONNECT").h(new jd2() {
+              XXPermissions.with(mActivity).permission("android.permission.ACCESS_FINE_LOCATION", "android.permission.BLUETOOTH_SCAN",
+                  "android.permission.BLUETOOTH_ADVERTISE", "android.permission.BLUETOOTH_CONNECT").request(new OnPermissionCallback() {
                 @Override public void onGranted(List<String> permissions, boolean all) {
                   showPopup();
                   if (null != adapter) {
@@ -382,12 +382,12 @@ public class MachineConnectFragment extends BaseNetFragment<MachineConnectPresen
 
                 @Override public void onDenied(List<String> permissions, boolean never) {
                   // Both branches show the same toast; only a permanent denial also passes the
-                  // denied list to x94.k.
+                  // denied list to startPermissionActivity.
                   if (never) {
-                    ToastUtil.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
-                    x94.k(context, permissions);
+                    ToastUtils.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
+                    XXPermissions.startPermissionActivity(context, permissions);
                   } else {
-                    ToastUtil.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
+                    ToastUtils.show(LanguageUtil.getString("data.app.tv_permission_refuse_can_not_use_this_function"));
                   }
                 }
               });

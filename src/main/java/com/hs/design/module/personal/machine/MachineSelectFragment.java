@@ -20,11 +20,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import unnamed.fz2;
-import unnamed.qd2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.MachineSelectView;
 import unnamed.MachineSelectPresenter;
-import unnamed.ToastUtil;
+import com.hjq.toast.ToastUtils;
 
 /**
  * 机型选择
@@ -54,8 +54,8 @@ public class MachineSelectFragment extends BaseFragment<MachineSelectPresenter> 
     manageTitleBar(true, LanguageUtil.getString("data.app.tv_machine_select"));
     // The refresh callback is empty and refresh is disabled below; the list is loaded only by
     // loadSeriesList.
-    mSmartRefreshLayout.setOnRefreshListener(new qd2() {
-      @Override public void onRefresh(fz2 refreshlayout) {
+    mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+      @Override public void onRefresh(RefreshLayout refreshlayout) {
 
       }
     });
@@ -121,12 +121,12 @@ public class MachineSelectFragment extends BaseFragment<MachineSelectPresenter> 
   @Override
   public void onMachineConfigLoaded(MachineConfigItem machineConfigItem) {
     Log.e(TAG, "item - " + machineConfigItem.toString());
-    ToastUtil.show(machineConfigItem.toString());
+    ToastUtils.show(machineConfigItem.toString());
   }
 
   @Override
   public void onError(String error) {
-    ToastUtil.show(error);
+    ToastUtils.show(error);
   }
 
   @Override

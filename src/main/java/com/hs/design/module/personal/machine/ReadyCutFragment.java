@@ -38,12 +38,12 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.DrawPresenterImpl;
 import unnamed.DrawView;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.LanguageChangedEvent;
-import unnamed.OnRefreshLoadMoreListener;
-import unnamed.RefreshLayout;
-import unnamed.Subscribe;
-import unnamed.Transformer;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import org.greenrobot.eventbus.Subscribe;
+import com.stx.xhb.androidx.transformers.Transformer;
 
 /**
  * Guide screen that shows imgItems one step at a time. currentIndex picks the step and bt_confirm
@@ -135,7 +135,7 @@ public class ReadyCutFragment extends BaseFragment<Object> implements BaseQuickA
             public void onLoadMore(RefreshLayout refreshLayout) {
             }
         });
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -182,8 +182,8 @@ public class ReadyCutFragment extends BaseFragment<Object> implements BaseQuickA
             }
 
         });
-        xBanner.y(R.layout.item_my_banner, pictures);
-        xBanner.u(bannerLoader);
+        xBanner.setBannerData(R.layout.item_my_banner, pictures);
+        xBanner.loadImage(bannerLoader);
         /**
          * auto play
          */

@@ -33,9 +33,9 @@ import unnamed.MultiLinePresenter;
 import unnamed.MultiLinePresenterImpl;
 import unnamed.MultiLineView;
 import unnamed.NetConfig;
-import unnamed.RefreshLayout;
-import unnamed.RefreshLoadMoreListener;
-import unnamed.UiThreadUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.blankj.utilcode.util.ThreadUtils;
 
 /**
  * @discription：线路设置
@@ -160,10 +160,10 @@ public class MultilLineFragment extends BaseFragment<MultiLinePresenter> impleme
     @Override
     public FragmentAnimator onCreateFragmentAnimator() {
         FragmentAnimator fragmentAnimator = super.onCreateFragmentAnimator();
-        fragmentAnimator.p(R.anim.activity_alpha_in);
-        fragmentAnimator.q(R.anim.activity_alpha_out);
-        fragmentAnimator.r(R.anim.activity_alpha_in);
-        fragmentAnimator.s(R.anim.activity_alpha_out);
+        fragmentAnimator.setEnter(R.anim.activity_alpha_in);
+        fragmentAnimator.setExit(R.anim.activity_alpha_out);
+        fragmentAnimator.setPopEnter(R.anim.activity_alpha_in);
+        fragmentAnimator.setPopExit(R.anim.activity_alpha_out);
         return fragmentAnimator;
     }
 
@@ -226,7 +226,7 @@ public class MultilLineFragment extends BaseFragment<MultiLinePresenter> impleme
     public void onLazyInitView(@Nullable Bundle savedInstanceState) {
         super.onLazyInitView(savedInstanceState);
 
-        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener(){
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener(){
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
@@ -274,7 +274,7 @@ public class MultilLineFragment extends BaseFragment<MultiLinePresenter> impleme
                     // posted to the UI thread. The lambda needs an effectively final copy of the
                     // index.
                     int finalI = i;
-                    UiThreadUtils.runOnUiThread(()->{
+                    ThreadUtils.runOnUiThread(()->{
                         refreshItemAt(finalI);
 
                     });

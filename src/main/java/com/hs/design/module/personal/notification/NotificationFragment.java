@@ -40,8 +40,8 @@ import java.util.Objects;
 import unnamed.NotificationPresenter;
 import unnamed.NotificationPresenterImpl;
 import unnamed.NotificationView;
-import unnamed.RefreshLayout;
-import unnamed.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 消息
@@ -207,7 +207,7 @@ public class NotificationFragment extends BaseNetFragment<NotificationPresenter>
 
         });
 
-        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {

@@ -25,7 +25,7 @@ import unnamed.LanguageChangedEvent;
 import unnamed.MsgSettingsPresenter;
 import unnamed.MsgSettingsPresenterImpl;
 import unnamed.MsgSettingsView;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 //消息通知设置
 public class NotificationSetFragment extends BaseFragment<MsgSettingsPresenter> implements View.OnClickListener, MsgSettingsView  {

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.hs.design.base.baseImpl.BasePresenterImpl;
+
+/**
+ * Presenter of the designer application page, which only shows the agreement and moves on to the
+ * form; it asks the server nothing.
+ */
+public class ApplyDesignerPresenter extends BasePresenterImpl<MvpView> {
+    public ApplyDesignerPresenter(MvpView view) {
+        super(view);
+    }
+}

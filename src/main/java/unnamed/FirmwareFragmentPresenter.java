@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.hs.design.base.baseImpl.BasePresenterImpl;
+
+/**
+ * Presenter of FirmwareFragment; the update itself runs between the fragment, FirmwareUpgrader and
+ * the cutter SDK.
+ */
+public class FirmwareFragmentPresenter extends BasePresenterImpl<MvpView2> {
+
+    public FirmwareFragmentPresenter(MvpView2 view) {
+        super(view);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Event with an empty subscriber in MyProjectFragment; it carries nothing.
+ */
+public class IgnoredEvent {
+}

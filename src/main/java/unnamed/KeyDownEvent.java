@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A hardware key press, by its key code.
+ */
+public class KeyDownEvent {
+    public int keyCode;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.hs.design.base.BaseView;
+
+/**
+ * View of the designer application screen; it takes no callbacks.
+ */
+public interface MvpView extends BaseView {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.hs.design.base.BaseView;
+
+/**
+ * View of the firmware update screen; it takes no callbacks.
+ */
+public interface MvpView2 extends BaseView {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Closes ForgetPwdFragment when posted.
+ */
+public class PopEvent {
+}
