@@ -1,6 +1,7 @@
 package com.hs.design.module.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +24,8 @@ import com.hs.designS1.R;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import me.yokeyword.fragmentation.SupportFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,7 +91,7 @@ public class CountryCodePickTest {
         activity.onBackPressed();
         idle();
         assertSame(main, top(fm));
-        assertTrue(!main.isHidden());
+        assertFalse(main.isHidden());
     }
 
     private static int firstEntry(List<CountryCodeItem> items) {
@@ -100,9 +103,15 @@ public class CountryCodePickTest {
         return -1;
     }
 
+    /** The top screen of the stack (headless helper fragments such as ImmersionBar's are skipped). */
     private static Fragment top(FragmentManager fm) {
         List<Fragment> fragments = fm.getFragments();
-        return fragments.get(fragments.size() - 1);
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            if (fragments.get(i) instanceof SupportFragment) {
+                return fragments.get(i);
+            }
+        }
+        return null;
     }
 
     /** Runs the main thread a second on, so fragment animations end and popped fragments go. */
