@@ -3,34 +3,24 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
-import com.hs.design.bean.CountryCodeItem;
 import com.hs.design.bean.UserInfo;
 import com.hs.design.config.ServerConfig;
-import com.hs.design.utils.MMKVUtils;
-import com.hs.design.utils.SharedPreferencesMgr;
-
-import java.util.List;
+import com.hs.design.utils.JgzUtils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import stub.server.ApiServer;
 
 /**
- * Log in, login code, register, reset password and the country list, through the account screens'
- * presenters and the app's Api against the server stand-in.
+ * Log in, login code, register and reset password, through the account screens' presenters and
+ * the app's Api against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AccountPresentersTest {
     private ApiServer server;
     private final ViewRecorder recorder = new ViewRecorder();
@@ -38,9 +28,6 @@ public class AccountPresentersTest {
 
     @Before
     public void start() {
-        Application app = RuntimeEnvironment.getApplication();
-        SharedPreferencesMgr.init(app, "hs_designspace");
-        MMKVUtils.INSTANCE.init(app);
         server = ApiServer.start(0);
         ServerConfig.BASE_URL = server.baseUrl();
         login = new LoginPresenterImpl(ViewRecorder.of(AccountView.class, recorder));
@@ -97,6 +84,8 @@ public class AccountPresentersTest {
 
     @Test
     public void aResetCodeAndANewPasswordLetTheUserLogInWithIt() {
+        // the country code ForgetPwdFragment's picker keeps, which the reset request sends
+        JgzUtils.setCountryCode("86");
         ViewRecorder resetView = new ViewRecorder();
         AccountPresenter reset = new AccountPresenter(ViewRecorder.of(ForgetPwdView.class, resetView));
         reset.sendVerifyCode("ResetPassword", "13800000001", "", "86");
@@ -110,18 +99,5 @@ public class AccountPresentersTest {
 
         login.login(true, "13800000001", "fresh789", "86", null);
         assertEquals("1001", ((UserInfo) recorder.await("onLoginSuccess")[0]).getUser_id());
-    }
-
-    @Test
-    @SuppressWarnings("unchecked")
-    public void theCountryListComesGroupedWithItsNames() {
-        ViewRecorder countryView = new ViewRecorder();
-        new CountryCodePresenterImpl(ViewRecorder.of(CountryCodeView.class, countryView)).getCountryCodes();
-        List<CountryCodeItem> items = (List<CountryCodeItem>) countryView.await("showCountryCodes")[0];
-        CountryCodeItem china = items.get(0);
-        assertEquals("C", china.getGroup());
-        assertEquals("中国", china.getCn_name());
-        assertEquals("中國", china.getCnt_name());
-        assertTrue(items.size() > 1);
     }
 }

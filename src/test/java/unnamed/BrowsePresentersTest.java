@@ -4,16 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import com.hs.design.bean.ClassifyItem;
 import com.hs.design.bean.PagedOutItem;
 import com.hs.design.bean.ProductItem;
 import com.hs.design.bean.ReportBean;
 import com.hs.design.config.ServerConfig;
 import com.hs.design.utils.JgzUtils;
-import com.hs.design.utils.MMKVUtils;
-import com.hs.design.utils.SharedPreferencesMgr;
 
 import java.util.HashMap;
 import java.util.List;
@@ -24,8 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import stub.server.ApiServer;
 
@@ -35,7 +29,6 @@ import stub.server.ApiServer;
  * the server stand-in, as Ben (user 1002).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 @SuppressWarnings("unchecked")
 public class BrowsePresentersTest {
     private ApiServer server;
@@ -43,9 +36,6 @@ public class BrowsePresentersTest {
 
     @Before
     public void start() {
-        Application app = RuntimeEnvironment.getApplication();
-        SharedPreferencesMgr.init(app, "hs_designspace");
-        MMKVUtils.INSTANCE.init(app);
         server = ApiServer.start(0);
         ServerConfig.BASE_URL = server.baseUrl();
         Map<String, String> form = new HashMap<>();

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import com.hs.design.bean.MaterialClassItem;
 import com.hs.design.bean.PagedOutItem;
 import com.hs.design.bean.ProductItem;
@@ -14,8 +12,6 @@ import com.hs.design.bean.TreeOutItem;
 import com.hs.design.bean.UploadItem;
 import com.hs.design.config.ServerConfig;
 import com.hs.design.utils.JgzUtils;
-import com.hs.design.utils.MMKVUtils;
-import com.hs.design.utils.SharedPreferencesMgr;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,8 +27,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import stub.server.ApiServer;
 
@@ -41,7 +35,6 @@ import stub.server.ApiServer;
  * simulated cutter.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 @SuppressWarnings("unchecked")
 public class DrawingPresentersTest {
     private ApiServer server;
@@ -49,9 +42,6 @@ public class DrawingPresentersTest {
 
     @Before
     public void start() {
-        Application app = RuntimeEnvironment.getApplication();
-        SharedPreferencesMgr.init(app, "hs_designspace");
-        MMKVUtils.INSTANCE.init(app);
         server = ApiServer.start(0);
         ServerConfig.BASE_URL = server.baseUrl();
         Map<String, String> form = new HashMap<>();
@@ -134,7 +124,7 @@ public class DrawingPresentersTest {
     }
 
     @Test
-    public void cutProgressIsReadFromTheCutterUntilTheCutIsDone() {
+    public void cutProgressIsReadFromTheCutterUntilTheCutIsDone() throws InterruptedException {
         System.setProperty(BluetoothSdk.CUTTER, "HS-S1 test");
         JgzUtils.getBluetoothSdk().connectByName("HS-S1 test");
         CutPresenter cut = new CutPresenter(ViewRecorder.of(ICutView.class, recorder));
@@ -143,10 +133,12 @@ public class DrawingPresentersTest {
 
         JgzUtils.getBluetoothSdk().sendPltFile("IN;PU0,0;PD400,0,400,400;PU0,0;", "test.plt");
         MaterialClassPresenter selectCut = new MaterialClassPresenter(ViewRecorder.of(CutFileView.class, recorder));
+        // polled as SelectCutFileFragment's timer does
         int progress = 0;
-        for (int i = 0; i < 200 && progress < 100; i++) {
+        for (long end = System.currentTimeMillis() + 10_000; progress < 100 && System.currentTimeMillis() < end; ) {
             selectCut.loadData();
             progress = (Integer) recorder.await("onCutProgress")[0];
+            Thread.sleep(20);
         }
         assertEquals(100, progress);
     }

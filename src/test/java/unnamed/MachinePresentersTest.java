@@ -2,15 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-
 import com.hs.design.bean.ImgItem;
 import com.hs.design.bean.MachineConfigItem;
 import com.hs.design.bean.MachineSeriesItem;
 import com.hs.design.config.ServerConfig;
 import com.hs.design.utils.JgzUtils;
-import com.hs.design.utils.MMKVUtils;
-import com.hs.design.utils.SharedPreferencesMgr;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,8 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import stub.server.ApiServer;
 
@@ -32,7 +26,6 @@ import stub.server.ApiServer;
  * stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 @SuppressWarnings("unchecked")
 public class MachinePresentersTest {
     private ApiServer server;
@@ -40,9 +33,6 @@ public class MachinePresentersTest {
 
     @Before
     public void start() {
-        Application app = RuntimeEnvironment.getApplication();
-        SharedPreferencesMgr.init(app, "hs_designspace");
-        MMKVUtils.INSTANCE.init(app);
         server = ApiServer.start(0);
         ServerConfig.BASE_URL = server.baseUrl();
         Map<String, String> form = new HashMap<>();

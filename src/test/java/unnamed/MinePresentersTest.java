@@ -3,8 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import com.hs.design.bean.CanvasItem;
 import com.hs.design.bean.PagedOutItem;
 import com.hs.design.bean.ProductItem;
@@ -12,8 +10,6 @@ import com.hs.design.bean.RespUploadItem;
 import com.hs.design.bean.UserInfo;
 import com.hs.design.config.ServerConfig;
 import com.hs.design.utils.JgzUtils;
-import com.hs.design.utils.MMKVUtils;
-import com.hs.design.utils.SharedPreferencesMgr;
 
 import java.io.File;
 import java.io.IOException;
@@ -28,8 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import stub.server.ApiServer;
 
@@ -38,7 +32,6 @@ import stub.server.ApiServer;
  * application with its uploaded photos, through the presenters against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 @SuppressWarnings("unchecked")
 public class MinePresentersTest {
     private ApiServer server;
@@ -46,9 +39,6 @@ public class MinePresentersTest {
 
     @Before
     public void start() {
-        Application app = RuntimeEnvironment.getApplication();
-        SharedPreferencesMgr.init(app, "hs_designspace");
-        MMKVUtils.INSTANCE.init(app);
         server = ApiServer.start(0);
         ServerConfig.BASE_URL = server.baseUrl();
     }

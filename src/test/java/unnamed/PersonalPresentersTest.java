@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import com.hs.design.bean.MessageItem;
 import com.hs.design.bean.MsgSetItem;
 import com.hs.design.bean.PagedOutItem;
@@ -14,8 +12,6 @@ import com.hs.design.bean.RespUploadItem;
 import com.hs.design.bean.UserInfo;
 import com.hs.design.config.ServerConfig;
 import com.hs.design.utils.JgzUtils;
-import com.hs.design.utils.MMKVUtils;
-import com.hs.design.utils.SharedPreferencesMgr;
 
 import java.io.File;
 import java.io.IOException;
@@ -30,8 +26,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import stub.server.ApiServer;
 
@@ -40,7 +34,6 @@ import stub.server.ApiServer;
  * feedback, notification settings and account deletion.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 @SuppressWarnings("unchecked")
 public class PersonalPresentersTest {
     private ApiServer server;
@@ -48,9 +41,6 @@ public class PersonalPresentersTest {
 
     @Before
     public void start() {
-        Application app = RuntimeEnvironment.getApplication();
-        SharedPreferencesMgr.init(app, "hs_designspace");
-        MMKVUtils.INSTANCE.init(app);
         server = ApiServer.start(0);
         ServerConfig.BASE_URL = server.baseUrl();
         Map<String, String> form = new HashMap<>();
@@ -173,5 +163,20 @@ public class PersonalPresentersTest {
         form.put("email", "ada@example.com");
         form.put("password", "ada12345");
         assertThrows(RuntimeException.class, () -> ApiClient.getApi().login(form).blockingFirst());
+    }
+
+    @Test
+    public void eachLineIsTimedAndAnUnreachableOneFails() {
+        MultiLinePresenterImpl presenter = new MultiLinePresenterImpl(ViewRecorder.of(MultiLineView.class, recorder));
+        presenter.startCheck(List.of(new LineItem(0, 0, server.baseUrl(), "checking")));
+        Object[] line = recorder.await("onLineChecked");
+        assertEquals(server.baseUrl(), line[0]);
+        assertTrue((Boolean) line[1]);
+        assertTrue((Long) line[2] >= 0);
+
+        ApiServer stopped = ApiServer.start(0);
+        stopped.stop();
+        presenter.startCheck(List.of(new LineItem(0, 0, stopped.baseUrl(), "checking")));
+        assertFalse((Boolean) recorder.await("onLineChecked")[1]);
     }
 }

@@ -48,9 +48,10 @@ public class CountryCodeSearchTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         MainFragment main = (MainFragment) activity.getSupportFragmentManager().findFragmentByTag(MainFragment.class.getName());
+        EntityManager.getInstance().getCountryCodeDao().deleteAll();
         SelectCountryCodeFragment picker = SelectCountryCodeFragment.newInstance("");
         main.start(picker);
-        waitFor(() -> EntityManager.getInstance().getCountryCodeDao().count() == 6);
+        waitFor(() -> picker.et_content != null && EntityManager.getInstance().getCountryCodeDao().count() == 6);
 
         CountryCode china = type(picker, "中国");
         assertEquals("中国", china.getCnName());

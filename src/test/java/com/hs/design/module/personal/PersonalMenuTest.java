@@ -34,6 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -47,6 +48,7 @@ import unnamed.LocalStore;
 @RunWith(RobolectricTestRunner.class)
 public class PersonalMenuTest {
     private ApiServer server;
+    private ActivityController<MainActivity> controller;
     private FragmentManager fm;
     private MainFragment main;
 
@@ -59,7 +61,8 @@ public class PersonalMenuTest {
         form.put("email", "ada@example.com");
         form.put("password", "ada12345");
         JgzUtils.saveUser(ApiClient.getApi().login(form).blockingFirst().data);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         fm = activity.getSupportFragmentManager();
         idle();
         main = (MainFragment) fm.findFragmentByTag(MainFragment.class.getName());
@@ -67,7 +70,10 @@ public class PersonalMenuTest {
 
     @After
     public void stop() {
+        // its fragments leave the event bus, which outlives the test
+        controller.pause().stop().destroy();
         JgzUtils.clearUser();
+        SharedPreferencesMgr.setBoolean("KEY_AGREE_PRIVACY_POLICY", false);
         server.stop();
     }
 

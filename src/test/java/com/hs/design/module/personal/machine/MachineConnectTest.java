@@ -1,6 +1,7 @@
 package com.hs.design.module.personal.machine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -14,7 +15,9 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hs.design.MainActivity;
 import com.hs.design.MainFragment;
 import com.hs.design.bean.MachineJoinItem;
@@ -44,6 +47,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -63,6 +67,7 @@ import unnamed.KeyValueStore;
 public class MachineConnectTest {
     private static final String CUTTER = "HS-S1 test";
     private ApiServer server;
+    private ActivityController<MainActivity> controller;
     private FragmentManager fm;
     private MainFragment main;
     private MainActivity activity;
@@ -82,7 +87,8 @@ public class MachineConnectTest {
         form.put("email", "ada@example.com");
         form.put("password", "ada12345");
         JgzUtils.saveUser(ApiClient.getApi().login(form).blockingFirst().data);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         fm = activity.getSupportFragmentManager();
         idle();
         main = (MainFragment) fm.findFragmentByTag(MainFragment.class.getName());
@@ -90,11 +96,14 @@ public class MachineConnectTest {
 
     @After
     public void stop() throws ReflectiveOperationException {
+        // its fragments leave the event bus, which outlives the test
+        controller.pause().stop().destroy();
         JgzUtils.getBluetoothSdk().disconnect();
         System.clearProperty(BluetoothSdk.CUTTER);
         System.clearProperty(BluetoothSdk.CUTTER + ".firmware");
         okGoClient(null);
         JgzUtils.clearUser();
+        SharedPreferencesMgr.setBoolean("KEY_AGREE_PRIVACY_POLICY", false);
         server.stop();
     }
 
@@ -122,8 +131,8 @@ public class MachineConnectTest {
         main.start(joined);
         waitFor(() -> !joined.machineList.isEmpty());
         MachineJoinItem machine = joined.machineList.get(0);
-        assertEquals("S1 Mini", machine.device_name);
-        assertEquals("2", machine.series_code);
+        assertEquals("S1 Mini", machine.getDevice_name());
+        assertEquals("2", machine.getSeries_code());
     }
 
     @Test
@@ -140,14 +149,58 @@ public class MachineConnectTest {
         PersonalFragment menu = PersonalFragment.newInstance();
         main.start(menu);
         idle();
-        menu.rl_firmware_version.performClick();
+        menu.getView().findViewById(R.id.rl_firmware_version).performClick();
         confirmDialog(); // "a newer firmware: update now?"
         confirmDialog(); // "downloaded: go and update?"
         waitFor(() -> top() instanceof FirmwareFragment);
         FirmwareFragment update = (FirmwareFragment) top();
         update.getView().findViewById(R.id.id_update_btn).performClick();
-        waitFor(() -> update.idle);
-        assertEquals("1.0.3", JgzUtils.getBluetoothSdk().getMachineVersion());
+        waitFor(() -> "1.0.3".equals(JgzUtils.getBluetoothSdk().getMachineVersion()));
+        assertTrue(update.idle);
+    }
+
+    @Test
+    public void aLoadTypeAndADefaultSizeAreSetForTheChosenMachine() {
+        LoadTypeSetFragment loadType = LoadTypeSetFragment.newInstance();
+        main.start(loadType);
+        idle();
+        loadType.getView().findViewById(R.id.rl_set_default_value).performClick();
+        idle();
+        SetLoadTypeMachineSelectFragment machines = (SetLoadTypeMachineSelectFragment) top();
+        waitFor(() -> itemCount(machines) == 2);
+        machines.onItemClick(null, null, 0);
+        waitFor(() -> top() == loadType);
+        assertEquals("S1 Mini", loadType.tv_default_value.getText().toString());
+
+        loadType.getView().findViewById(R.id.rl_load_type_set).performClick();
+        idle();
+        LoadTypeSelectFragment loadTypes = (LoadTypeSelectFragment) top();
+        waitFor(() -> itemCount(loadTypes) == 4);
+        loadTypes.onItemClick(null, null, 1);
+        waitFor(() -> top() == loadType);
+        assertEquals("Base plate 15x15", loadType.tv_load_type.getText().toString());
+
+        AfterPrintCutSetFragment cutSet = AfterPrintCutSetFragment.newInstance();
+        main.start(cutSet);
+        idle();
+        cutSet.getView().findViewById(R.id.rl_set_default_value).performClick();
+        idle();
+        SetLoadTypeMachineSelectFragment cutMachines = (SetLoadTypeMachineSelectFragment) top();
+        waitFor(() -> itemCount(cutMachines) == 2);
+        cutMachines.onItemClick(null, null, 1);
+        waitFor(() -> top() == cutSet);
+        cutSet.getView().findViewById(R.id.rl_default_size_set).performClick();
+        idle();
+        LoadTypeSelectFragment sizes = (LoadTypeSelectFragment) top();
+        waitFor(() -> itemCount(sizes) == 3);
+        sizes.onItemClick(null, null, 0);
+        waitFor(() -> top() == cutSet);
+        assertEquals("A4 210x297 mm", cutSet.tv_default_size.getText().toString());
+    }
+
+    private static int itemCount(Fragment list) {
+        RecyclerView view = list.getView().findViewById(R.id.recycleview);
+        return ((BaseQuickAdapter<?, ?>) view.getAdapter()).getData().size();
     }
 
     private static void okGoClient(OkHttpClient client) throws ReflectiveOperationException {
@@ -157,8 +210,10 @@ public class MachineConnectTest {
     }
 
     private void confirmDialog() {
-        Dialog before = ShadowDialog.getLatestDialog();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.id_confirm_btn) != null;
+        });
         ShadowDialog.getLatestDialog().findViewById(R.id.id_confirm_btn).performClick();
         idle();
     }
