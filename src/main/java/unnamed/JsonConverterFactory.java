@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.hs.design.bean.RespTInfo;
 
 import java.io.IOException;
@@ -19,7 +20,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * subscriber's error path instead of its success path.
  */
 public class JsonConverterFactory extends Converter.Factory {
-    private final GsonConverterFactory gsonFactory = GsonConverterFactory.create(new Gson());
+    private final Gson gson = new Gson();
+    private final GsonConverterFactory gsonFactory = GsonConverterFactory.create(gson);
 
     public static JsonConverterFactory create() {
         return new JsonConverterFactory();
@@ -34,11 +36,19 @@ public class JsonConverterFactory extends Converter.Factory {
         return new Converter<ResponseBody, Object>() {
             @Override
             public Object convert(ResponseBody body) throws IOException {
-                RespTInfo<?> resp = (RespTInfo<?>) converter.convert(body);
-                if (resp != null && resp.code != RespTInfo.SUCCESS) {
-                    throw new ApiException(resp.code, resp.message);
+                // The envelope is checked before its data is typed: an error reply's data need not
+                // have the shape of a success reply's.
+                JsonObject json;
+                try {
+                    json = gson.fromJson(body.charStream(), JsonObject.class);
+                } finally {
+                    body.close();
                 }
-                return resp;
+                RespTInfo<?> envelope = gson.fromJson(json, RespTInfo.class);
+                if (envelope != null && envelope.code != RespTInfo.SUCCESS) {
+                    throw new ApiException(envelope.code, envelope.message);
+                }
+                return gson.fromJson(json, type);
             }
         };
     }
