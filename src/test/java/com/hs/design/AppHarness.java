@@ -1,0 +1,174 @@
+package com.hs.design;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.hs.design.app.App;
+import com.hs.design.bean.UserInfo;
+import com.hs.design.config.ServerConfig;
+import com.hs.design.utils.JgzUtils;
+import com.hs.design.utils.SharedPreferencesMgr;
+import com.hs.design.utils.SharedPreferencesUtils;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import me.yokeyword.fragmentation.SupportFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import stub.server.ApiServer;
+import unnamed.ApiClient;
+
+/**
+ * Starts the app as a user does, for the job tests: the server stand-in on a free port chosen as
+ * the server and file line, the privacy policy agreed (or not), optionally a user logged in, then
+ * MainActivity. stop() tears it all down, since the event bus and the stores outlive a test.
+ */
+public class AppHarness {
+    public final ApiServer server;
+    public ActivityController<MainActivity> controller;
+    public MainActivity activity;
+    public FragmentManager fm;
+
+    private AppHarness() {
+        server = ApiServer.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferencesUtils.setSelectedServer(app, server.baseUrl());
+        SharedPreferencesUtils.setSelectedOSS(app, server.baseUrl());
+        // what App.onCreate does with the saved line, which was saved after it ran
+        ServerConfig.BASE_URL = server.baseUrl();
+    }
+
+    /** The app started with the policy agreed and the seeded user Ada logged in. */
+    public static AppHarness loggedIn() {
+        return start(true, "ada@example.com", "ada12345");
+    }
+
+    /** The app started; email null starts it with nobody logged in. */
+    public static AppHarness start(boolean privacyAgreed, String email, String password) {
+        AppHarness h = new AppHarness();
+        SharedPreferencesMgr.setBoolean("KEY_AGREE_PRIVACY_POLICY", privacyAgreed);
+        if (email != null) {
+            h.login(email, password);
+        }
+        h.controller = Robolectric.buildActivity(MainActivity.class).setup();
+        h.activity = h.controller.get();
+        h.fm = h.activity.getSupportFragmentManager();
+        idle();
+        return h;
+    }
+
+    /** Logs in through the app's own Api and keeps the user as the login screen does. */
+    public UserInfo login(String email, String password) {
+        Map<String, String> form = new HashMap<>();
+        form.put("email", email);
+        form.put("password", password);
+        UserInfo user = ApiClient.getApi().login(form).blockingFirst().data;
+        JgzUtils.saveUser(user);
+        App.mUserInfo = user;
+        return user;
+    }
+
+    public MainFragment main() {
+        return (MainFragment) fm.findFragmentByTag(MainFragment.class.getName());
+    }
+
+    /** The fragment on top of the stack (the screen the user sees), searched through child stacks. */
+    public Fragment top() {
+        Fragment top = top(fm);
+        for (Fragment child = top; child != null; child = top(child.getChildFragmentManager())) {
+            top = child;
+        }
+        return top;
+    }
+
+    private static Fragment top(FragmentManager manager) {
+        List<Fragment> fragments = manager.getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            Fragment f = fragments.get(i);
+            if (f instanceof SupportFragment && !f.isHidden() && f.isAdded()) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    /** Waits, running the main looper, until the screen on top is of the given type. */
+    @SuppressWarnings("unchecked")
+    public <T extends Fragment> T waitForTop(Class<T> type) {
+        waitFor(() -> type.isInstance(top()));
+        return (T) top();
+    }
+
+    /** The texts of the shown text views under the view, in layout order. */
+    public static List<String> visibleTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    public void stop() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        EventBus.getDefault().removeAllStickyEvents();
+        JgzUtils.clearUser();
+        App.mUserInfo = null;
+        SharedPreferencesMgr.setBoolean("KEY_AGREE_PRIVACY_POLICY", false);
+        server.stop();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Runs the main looper (and lets the request threads work) until the condition holds, 10 s at most. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
