@@ -20,7 +20,8 @@ import java.util.zip.CRC32;
  * its Bluetooth name. Its settings are system properties too, read at each call and kept there:
  * {@code hs.simulated.cutter.mac} (00:11:22:33:44:55), {@code .device_code} (the MAC without
  * colons), {@code .series} (2), {@code .type} (the series), {@code .firmware} (1.0.0),
- * {@code .pressure} (100) and {@code .speed} (blade speed in mm/s, 100). Every answer reaches its
+ * {@code .pressure} (100), {@code .head} (the blade head's place, "x,y" in plotter units, 0,0)
+ * and {@code .speed} (blade speed in mm/s, 100). Every answer reaches its
  * callback on the main thread, as a Bluetooth reply would, after the call has returned.
  */
 public class BluetoothSdk {
@@ -55,8 +56,6 @@ public class BluetoothSdk {
     private BluetoothConnectListener connectListener;
     private volatile boolean connected;
     private volatile CutJob job;
-    private int headX;
-    private int headY;
     private ByteArrayOutputStream firmware;
     private String firmwareVersion;
     private int firmwareLength;
@@ -196,10 +195,7 @@ public class BluetoothSdk {
      * Moves the blade head to (x, y) in plotter units; the next cut starts from there.
      */
     public void setXYPoint(int x, int y, ActionCallback callback) {
-        answer(callback, () -> {
-            headX = x;
-            headY = y;
-        });
+        answer(callback, () -> System.setProperty(CUTTER + ".head", x + "," + y));
     }
 
     public void addSendCallback(SendCallback callback) {
@@ -240,8 +236,9 @@ public class BluetoothSdk {
             report(callback -> callback.onError(ERROR_BUSY, "cutter busy with another file"));
         } else {
             try {
+                String[] head = setting("head", "0,0").split(",");
                 CutJob next = new CutJob(pltContent.getBytes(StandardCharsets.UTF_8).length,
-                        cutLength(pltContent, headX, headY));
+                        cutLength(pltContent, Integer.parseInt(head[0]), Integer.parseInt(head[1])));
                 job = next;
                 next.start();
             } catch (IllegalArgumentException e) {

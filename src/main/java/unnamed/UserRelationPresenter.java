@@ -84,7 +84,7 @@ public class UserRelationPresenter extends BasePresenterImpl<UserListView> imple
                         if (view == null) {
                             return;
                         }
-                        view.showLoadMore(fansPageResp.data);
+                        view.showRefresh(fansPageResp.data);
                     }
                 }, new Consumer<Throwable>() {
                     @Override

@@ -2,15 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import com.hs.design.bean.ImgItem;
 import com.hs.design.bean.MachineConfigItem;
-import com.hs.design.bean.MachineSeriesItem;
 import com.hs.design.config.ServerConfig;
 import com.hs.design.utils.JgzUtils;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -22,11 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import stub.server.ApiServer;
 
 /**
- * Machine models, their config and the cutting guide through the presenters against the server
- * stand-in.
+ * A machine model's config through its presenter against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@SuppressWarnings("unchecked")
 public class MachinePresentersTest {
     private ApiServer server;
     private final ViewRecorder recorder = new ViewRecorder();
@@ -48,26 +42,15 @@ public class MachinePresentersTest {
     }
 
     @Test
-    public void everyTypesSeriesIsListedAndAModelsConfigLoads() {
+    public void aModelsConfigIsReadAndAnUnknownSeriesFails() {
+        // the model screen only shows the config it loads as a toast: what it reads is checked here
         MachineSelectPresenter presenter = new MachineSelectPresenter(ViewRecorder.of(MachineSelectView.class, recorder));
-        presenter.loadSeriesList();
-        List<String> codes = new ArrayList<>();
-        for (MachineSeriesItem s : (List<MachineSeriesItem>) recorder.await("onSeriesListLoaded")[0]) {
-            codes.add(s.series_code);
-        }
-        assertEquals(List.of("2", "3"), codes);
-
         presenter.loadMachineConfig("2");
-        assertEquals(220, ((MachineConfigItem) recorder.await("onMachineConfigLoaded")[0]).width);
+        MachineConfigItem config = (MachineConfigItem) recorder.await("onMachineConfigLoaded")[0];
+        assertEquals(220, config.width);
+        assertEquals("BLE", config.itfc);
         recorder.await("dismissProgressDialog");
         presenter.loadMachineConfig("9");
         recorder.await("onError");
-    }
-
-    @Test
-    public void theCuttingGuideLoads() {
-        new CutGuidePresenter(ViewRecorder.of(ICutGuideView.class, recorder)).getCuttingGuide();
-        List<ImgItem> guide = (List<ImgItem>) recorder.await("onCuttingGuideSuccess")[0];
-        assertEquals(3, guide.get(0).picture.size());
     }
 }

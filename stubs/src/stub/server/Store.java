@@ -1006,7 +1006,7 @@ class Store {
             j.addProperty("user_id", str(me, "user_id"));
             j.addProperty("device_code", code);
             j.addProperty("org_id", str(me, "org_id"));
-            j.addProperty("join_time", System.currentTimeMillis());
+            j.addProperty("join_time", System.currentTimeMillis() / 1000);
             joins.add(j);
         }
         String series = r.get("series_code");

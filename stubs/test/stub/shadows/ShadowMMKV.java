@@ -15,13 +15,14 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Resetter;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 @Implements(MMKV.class)
 public class ShadowMMKV {
-    private static final Map<String, MMKV> instances = new HashMap<>();
-    private final Map<String, Object> values = new HashMap<>();
+    private static final Map<String, MMKV> instances = new ConcurrentHashMap<>();
+    // MMKV is read and written from any thread (the request threads read the user)
+    private final Map<String, Object> values = new ConcurrentHashMap<>();
 
     @Resetter
     public static void reset() {

@@ -9,9 +9,22 @@ import okhttp3.OkHttpClient;
 
 /** HTTP requests on the served OkHttp client. */
 public final class OkGo {
+    private static final OkGo INSTANCE = new OkGo();
     private static OkHttpClient client;
 
     private OkGo() {
+    }
+
+    public static OkGo getInstance() {
+        return INSTANCE;
+    }
+
+    /** The client the requests go through, in place of the default one. */
+    public OkGo setOkHttpClient(OkHttpClient okHttpClient) {
+        synchronized (OkGo.class) {
+            client = okHttpClient;
+        }
+        return this;
     }
 
     public static synchronized OkHttpClient getOkHttpClient() {

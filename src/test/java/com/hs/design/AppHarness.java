@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.hs.design.app.App;
 import com.hs.design.bean.UserInfo;
@@ -31,6 +32,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import stub.server.ApiServer;
 import unnamed.ApiClient;
@@ -53,6 +55,8 @@ public class AppHarness {
         SharedPreferencesUtils.setSelectedOSS(app, server.baseUrl());
         // what App.onCreate does with the saved line, which was saved after it ran
         ServerConfig.BASE_URL = server.baseUrl();
+        // each test's clock starts again near zero: an earlier test's last tap would drop the first taps
+        ReflectionHelpers.setStaticField(JgzUtils.class, "lastClickTime", -1000L);
     }
 
     /** The app started with the policy agreed and the seeded user Ada logged in. */
@@ -89,6 +93,18 @@ public class AppHarness {
         return (MainFragment) fm.findFragmentByTag(MainFragment.class.getName());
     }
 
+    /** Taps a bottom tab of the main screen (1, New, starts the drawing board). */
+    public void tab(int position) {
+        MainFragment main = main();
+        waitFor(() -> main.mTabLayout.getTabCount() == 3);
+        View tab = main.mTabLayout.getTitleView(position);
+        while (!tab.hasOnClickListeners()) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+        idle();
+    }
+
     /** The fragment on top of the stack (the screen the user sees), searched through child stacks. */
     public Fragment top() {
         Fragment top = top(fm);
@@ -114,6 +130,32 @@ public class AppHarness {
     public <T extends Fragment> T waitForTop(Class<T> type) {
         waitFor(() -> type.isInstance(top()));
         return (T) top();
+    }
+
+    /** Waits until a screen of this type is shown: the top screen or one holding it (a screen with pages). */
+    @SuppressWarnings("unchecked")
+    public <T extends Fragment> T waitForShown(Class<T> type) {
+        Fragment[] shown = new Fragment[1];
+        waitFor(() -> {
+            for (shown[0] = top(); shown[0] != null && !type.isInstance(shown[0]); ) {
+                shown[0] = shown[0].getParentFragment();
+            }
+            return shown[0] != null;
+        });
+        return (T) shown[0];
+    }
+
+    /** The row view of a list at the position, laid out as on a 1080x1920 screen (for its clicks). */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            throw new AssertionError("no row " + position + " of " + list.getAdapter().getItemCount());
+        }
+        return holder.itemView;
     }
 
     /** The texts of the shown text views under the view, in layout order. */
@@ -154,6 +196,15 @@ public class AppHarness {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /**
+     * Waits until the condition has held for five turns of the main looper in a row, so that the
+     * answers of requests sent together (a screen's first load and its refresh) have all come.
+     */
+    public static void waitForSteady(BooleanSupplier condition) {
+        int[] turns = {0};
+        waitFor(() -> (turns[0] = condition.getAsBoolean() ? turns[0] + 1 : 0) >= 5);
     }
 
     /** Runs the main looper (and lets the request threads work) until the condition holds, 10 s at most. */

@@ -481,11 +481,12 @@ public class JgzUtils {
 
     /**
      * True for a click that follows the previous one too closely (a double tap); the first click
-     * of a pair returns false and should be handled.
+     * of a pair returns false and should be handled. A clock that started again (now before the
+     * previous click) makes no pair.
      */
     public static synchronized boolean isFastDoubleClick() {
         long now = android.os.SystemClock.elapsedRealtime();
-        if (now - lastClickTime < FAST_CLICK_MILLIS) {
+        if (now >= lastClickTime && now - lastClickTime < FAST_CLICK_MILLIS) {
             return true;
         }
         lastClickTime = now;

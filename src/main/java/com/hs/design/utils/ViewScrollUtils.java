@@ -63,6 +63,7 @@ public class ViewScrollUtils {
 
     public static void addKeyBoardShowListener(final View rootView, final View contentView, final Activity activity, final RelativeLayout rl_normal, final RelativeLayout rl_bottom) {
         mOnGlobalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
+            Boolean keyboardShown;//上次的键盘状态：不变时不再重设布局，重设会再触发一次布局
 
             @Override
             public void onGlobalLayout() {
@@ -72,9 +73,10 @@ public class ViewScrollUtils {
 
                 int rootInvisibleHeight = rootView.getRootView().getHeight() - rect.bottom;
 
-                if (rootInvisibleHeight < 0) {
+                if (rootInvisibleHeight < 0 || Boolean.valueOf(rootInvisibleHeight > 200).equals(keyboardShown)) {
                     return;
                 }
+                keyboardShown = rootInvisibleHeight > 200;
 
                 if (rootInvisibleHeight > 200) {//判断键盘是否显示
                     HsLogUtils.e(TAG + "rootInvisibleHeight > 200");

@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.hjq.toast.ToastUtils;
+import com.hs.design.MainActivity;
 import com.hs.design.app.App;
 import com.hs.design.base.baseImpl.BaseNetFragment;
 import com.hs.design.bean.LayerItem;
@@ -39,6 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import java.util.List;
 
 import me.yokeyword.fragmentation.ISupportFragment;
+import me.yokeyword.fragmentation.SupportFragment;
 import unnamed.AddToCanvasEvent;
 import unnamed.ConnectionChecker;
 import unnamed.DrawBoardEvent;
@@ -55,7 +57,8 @@ import unnamed.SendCutDataEvent;
  * pressure, then a new project or the item waiting for the canvas), getFontFileData (data: a font
  * path), goHome, launchBluetooth, menuUpload (the menu of what to put on the canvas), newProject,
  * passImage (data: {name, image}: base64 PNG, saved), project (data: {name, layers}: saved, then
- * offered for cutting) and commandPltData (data: PLT text, cut at once).
+ * offered for cutting), commandPltData (data: PLT text, cut at once) and config (data: {pressure}
+ * and/or {x, y}: the blade pressure set, the head moved on the cutter).
  */
 public class DrawBoardFragment extends BaseNetFragment<DrawingBoardPresenter> implements DrawBoardView {
     /**
@@ -176,6 +179,17 @@ public class DrawBoardFragment extends BaseNetFragment<DrawingBoardPresenter> im
             case "commandPltData":
                 cut(data);
                 break;
+            case "config": {
+                // the page's cutter settings: the blade pressure, and where the head goes
+                JsonObject config = JsonParser.parseString(data).getAsJsonObject();
+                if (config.has("pressure")) {
+                    presenter.setPressure(config.get("pressure").getAsInt());
+                }
+                if (config.has("x") && config.has("y")) {
+                    presenter.setXYPoint(config.get("x").getAsInt(), config.get("y").getAsInt());
+                }
+                break;
+            }
             default:
                 break;
         }
@@ -197,7 +211,8 @@ public class DrawBoardFragment extends BaseNetFragment<DrawingBoardPresenter> im
     }
 
     /**
-     * The board's whole PLT goes to the cutter; CutFragment follows the send and the cut.
+     * The board's whole PLT goes to the cutter; CutFragment (on the main screen, see open)
+     * follows the send and the cut.
      */
     public final void cut(String plt) {
         if (!JgzUtils.getBluetoothSdk().isConnected()) {
@@ -207,13 +222,15 @@ public class DrawBoardFragment extends BaseNetFragment<DrawingBoardPresenter> im
             }
             return;
         }
-        JgzUtils.getBluetoothSdk().sendPltFile(plt, "canvas.plt");
         EventBus.getDefault().postSticky(new SendCutDataEvent());
-        JumpUtil.start(this, new CutFragment(), 2);
+        open(new CutFragment());
+        // sent once CutFragment is on (its start runs first), so that it hears the whole send
+        JgzUtils.getBluetoothSdk().sendPltFile(plt, "canvas.plt");
     }
 
     /**
-     * The drawing board's menu: the libraries that put pictures on the canvas, and the settings.
+     * The drawing board's menu: the libraries that put pictures on the canvas (on the main screen,
+     * see open), and the board's settings.
      */
     public final void showMenu() {
         int color = JgzUtils.getColor(R.color.clr_FF33333A);
@@ -230,12 +247,18 @@ public class DrawBoardFragment extends BaseNetFragment<DrawingBoardPresenter> im
                 .addSheetItem(LanguageUtil.getString("data.app.tv_title_popular"), color, which -> open(new CommunityFragment()))
                 .addSheetItem(LanguageUtil.getString("data.app.tv_picture"), color, which -> open(pictures))
                 .addSheetItem(LanguageUtil.getString("data.app.tv_project"), color, which -> open(projects))
-                .addSheetItem(LanguageUtil.getString("data.app.tv_menu_settings"), color, which -> open(DrawSetFragment.newInstance()))
+                .addSheetItem(LanguageUtil.getString("data.app.tv_menu_settings"), color, which -> JumpUtil.start(this, DrawSetFragment.newInstance(), 2))
                 .show();
     }
 
+    /**
+     * Opens the screen on the main screen, which comes to the front: it leaves there as the main
+     * screen's screens do, and what it adds to the canvas brings the board back
+     * (JgzUtils.startDrawBoardActivity).
+     */
     private void open(ISupportFragment fragment) {
-        JumpUtil.start(this, fragment, 2);
+        ((DrawBoardActivity) mActivity).onBackPressedSupport();
+        JumpUtil.start((SupportFragment) MainActivity.instance.rootFragment, fragment);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -264,7 +287,7 @@ public class DrawBoardFragment extends BaseNetFragment<DrawingBoardPresenter> im
     public void onEventMainThread(ImageDataEvent event) {
         List<LayerItem> layers = gson.fromJson(event.jsonData, new TypeToken<List<LayerItem>>() {
         }.getType());
-        open(SelectCutFileFragment.newInstanceWithLayers(layers));
+        JumpUtil.start(this, SelectCutFileFragment.newInstanceWithLayers(layers), 2);
     }
 
     @Override

@@ -480,12 +480,13 @@ public class DrawUploadedFragment extends BaseNetFragment<DrawUploadedPresenter>
     }
 
     /**
-     * Success and failure both reload using the current page value.
+     * Success reloads the list from page 1; failure reloads the current page.
      */
     @Override
     public void onDeleteSuccess(Object data) {
         JgzUtils.stopJgzProgressDialog(this);
         //刷新列表
+        page = 1;
         loadPics();
     }
 

@@ -183,11 +183,10 @@ public class MyProjectFragment extends BaseFragment<MyProjectPresenter> implemen
         String[] tabTitles = {LanguageUtil.getString("data.app.tv_tab_myproject")
                 ,LanguageUtil.getString("data.app.tv_like")
                 ,LanguageUtil.getString("data.app.tv_favorite")};
-        // The tab titles are skipped when mTabLayout is null. A single tab is skipped when g(i)
-        // yields null.
+        // The tab titles are skipped when mTabLayout is null. A tab not built yet is skipped.
         if(mTabLayout != null){
             for(int i=0;i<tabTitles.length;i++){
-                if(mTabLayout.getTitleView(i) != null){
+                if(i < mTabLayout.getTabCount() && mTabLayout.getTitleView(i) != null){
                     mTabLayout.getTitleView(i).setText(tabTitles[i]);
                 }
             }

@@ -125,7 +125,7 @@ public class MyProjectSecondChildFragment extends BaseFragment<MyProjectPresente
                 ,LanguageUtil.getString("data.app.tv_picture")};
         if(mTabLayout != null){
             for(int i=0;i<tabTitles.length;i++){
-                if(mTabLayout.getTitleView(i) != null){
+                if(i < mTabLayout.getTabCount() && mTabLayout.getTitleView(i) != null){
                     mTabLayout.getTitleView(i).setText(tabTitles[i]);
                 }
             }

@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists the fans or followed users of one user, chosen by listType. Pages come from the presenter
- * through showRefresh and showLoadMore.
+ * through showRefresh.
  */
 public class FansFollowFragment extends BaseFragment<FollowBasePresenter> implements
         BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, View.OnClickListener, UserListView {

@@ -156,7 +156,7 @@ public class NotificationFragment extends BaseNetFragment<NotificationPresenter>
                 ProductItem productItem = new ProductItem();
                 String causeId = messages.get(position).getCause_id();
                 if (!TextUtils.isEmpty(causeId)) {
-                    productItem.setPicture_id(causeId);
+                    productItem.setProject_id(causeId);
                     JumpUtil.start(this, ProjectDetailFragment.newInstance(productItem),2);
                 }
             }
