@@ -13,6 +13,7 @@ import com.tencent.mmkv.MMKV;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Resetter;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
@@ -24,9 +25,15 @@ public class ShadowMMKV {
     // MMKV is read and written from any thread (the request threads read the user)
     private final Map<String, Object> values = new ConcurrentHashMap<>();
 
+    /**
+     * Each test's app starts with an empty store. The app keeps the instance it got (MMKVUtils holds
+     * it for good), so the instances are emptied, not dropped.
+     */
     @Resetter
     public static void reset() {
-        instances.clear();
+        for (MMKV mmkv : instances.values()) {
+            ((ShadowMMKV) Shadow.extract(mmkv)).values.clear();
+        }
     }
 
     @Implementation

@@ -83,7 +83,8 @@ public class MainPageJobsTest {
     public void aCategoryTabOpensItsPageWhichLoadsTheNextPageAtTheBottom() {
         AppHarness.row(home.rv_recommend_tab, 0).findViewById(R.id.rl_container).performClick();
         RecommendClassifyPageFragment page = app.waitForTop(RecommendClassifyPageFragment.class);
-        AppHarness.waitFor(() -> page.products.size() == 2 && !page.classifyItems.isEmpty());
+        AppHarness.waitForSteady(() -> page.products.size() == 2 && !page.classifyItems.isEmpty()
+                && page.mSmartRefreshLayout.getState() == RefreshState.None);
         assertEquals("Cats", page.classifyItems.get(0).getName());
 
         // one picture a page, so the category's two pictures take two pages
