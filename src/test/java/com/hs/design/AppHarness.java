@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hs.design.app.App;
+import com.hs.design.bean.MachineItem;
 import com.hs.design.bean.UserInfo;
 import com.hs.design.config.ServerConfig;
 import com.hs.design.utils.JgzUtils;
@@ -57,6 +58,8 @@ public class AppHarness {
         ServerConfig.BASE_URL = server.baseUrl();
         // each test's clock starts again near zero: an earlier test's last tap would drop the first taps
         ReflectionHelpers.setStaticField(JgzUtils.class, "lastClickTime", -1000L);
+        // a fresh start has no machine yet: an earlier test's would stay in the static field
+        App.currentMachine = new MachineItem();
     }
 
     /** The app started with the policy agreed and the seeded user Ada logged in. */

@@ -75,7 +75,7 @@ public final class FragmentUsedImgAndFontBinding {
   @NonNull
   public static FragmentUsedImgAndFontBinding bind(@NonNull View rootView) {
     int id;
-    // id is set before each lookup, so after a break it still names the first view for which qz3.a
+    // id is set before each lookup, so after a break it still names the first view for which findChildViewById
     // gave null. Views after that one are not checked.
     missingId: {
       id = R.id.recycleview;

@@ -203,7 +203,7 @@ public final class FragmentWriteDesignerBaseInfoBinding {
   @NonNull
   public static FragmentWriteDesignerBaseInfoBinding bind(@NonNull View rootView) {
     int id;
-    // Each step stores the id before looking it up. A null from qz3.a breaks out with id still
+    // Each step stores the id before looking it up. A null from findChildViewById breaks out with id still
     // naming that view, and the exception after the block reports it. Only the first missing view
     // is reported, even when several are absent.
     missingId: {

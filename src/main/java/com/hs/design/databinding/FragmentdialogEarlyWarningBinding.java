@@ -75,7 +75,7 @@ public final class FragmentdialogEarlyWarningBinding {
   @NonNull
   public static FragmentdialogEarlyWarningBinding bind(@NonNull View rootView) {
     int id;
-    // id always names the lookup in progress. A null from qz3.a exits the block with it set, and
+    // id always names the lookup in progress. A null from findChildViewById exits the block with it set, and
     // the exception below names that view.
     missingId: {
       id = R.id.rl_name;

@@ -76,7 +76,7 @@ public final class FragmentdialogPermissionBinding {
   public static FragmentdialogPermissionBinding bind(@NonNull View rootView) {
     int id;
     // id is reassigned before each lookup. After a break it identifies the first view for which
-    // qz3.a gave null; later lookups are skipped.
+    // findChildViewById gave null; later lookups are skipped.
     missingId: {
       id = R.id.rl_name;
       RelativeLayout rlName = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);

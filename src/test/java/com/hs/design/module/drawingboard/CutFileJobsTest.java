@@ -115,9 +115,9 @@ public class CutFileJobsTest {
         // the class tabs and their sub-class tabs: paper, cardstock
         MaterialClassFirstFragment paper = tab(materials.getSupportFragmentManager(), MaterialClassFirstFragment.class,
                 f -> "Paper".equals(f.materialClassItem.getName()));
+        // the class list may come twice and the pages be built again: the page that shows is the one with its materials
         MaterialClassSecondFragment cardstock = tab(paper.getChildFragmentManager(), MaterialClassSecondFragment.class,
-                f -> "Cardstock".equals(f.materialClassItem.getName()));
-        AppHarness.waitFor(() -> cardstock.stuffList.size() == 1);
+                f -> "Cardstock".equals(f.materialClassItem.getName()) && f.stuffList.size() == 1);
         AppHarness.row(cardstock.mMaterialRecyclerView, 0).performClick();
         EditText pressure = materials.findViewById(R.id.et_pressure);
         AppHarness.waitFor(() -> "120".equals(pressure.getText().toString()));
