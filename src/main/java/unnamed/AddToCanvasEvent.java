@@ -11,8 +11,4 @@ public class AddToCanvasEvent {
     public AddToCanvasEvent(ProductItem productItem) {
         this.productItem = productItem;
     }
-
-    public ProductItem getProductItem() {
-        return productItem;
-    }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertFalse;
 
-import com.hs.design.config.ServerConfig;
 import com.hs.design.utils.JgzUtils;
 
 import org.junit.After;
@@ -25,14 +24,13 @@ public class AccountPresentersTest {
 
     @Before
     public void start() {
-        server = ApiServer.start(0);
-        ServerConfig.BASE_URL = server.baseUrl();
+        server = ServerSession.start();
         login = new LoginPresenterImpl(ViewRecorder.of(AccountView.class, recorder));
     }
 
     @After
     public void stop() {
-        server.stop();
+        ServerSession.stop(server);
     }
 
     @Test

@@ -2,12 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertFalse;
 
-import com.hs.design.config.ServerConfig;
-import com.hs.design.utils.JgzUtils;
-
-import java.util.HashMap;
-import java.util.Map;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,18 +22,13 @@ public class BrowsePresentersTest {
 
     @Before
     public void start() {
-        server = ApiServer.start(0);
-        ServerConfig.BASE_URL = server.baseUrl();
-        Map<String, String> form = new HashMap<>();
-        form.put("email", "ben@example.com");
-        form.put("password", "ben12345");
-        JgzUtils.saveUser(ApiClient.getApi().login(form).blockingFirst().data);
+        server = ServerSession.start();
+        ServerSession.logIn("ben@example.com", "ben12345");
     }
 
     @After
     public void stop() {
-        JgzUtils.clearUser();
-        server.stop();
+        ServerSession.stop(server);
     }
 
     @Test

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.hs.design.bean.UploadItem;
 import com.hs.design.bean.V2ModelEditBean;
-import com.hs.design.config.ServerConfig;
-import com.hs.design.utils.JgzUtils;
 import com.hs.design.widget.V2ModelPathBean;
 
 import java.util.HashMap;
@@ -35,18 +33,13 @@ public class DrawingRulesTest {
 
     @Before
     public void start() {
-        server = ApiServer.start(0);
-        ServerConfig.BASE_URL = server.baseUrl();
-        Map<String, String> form = new HashMap<>();
-        form.put("email", "ada@example.com");
-        form.put("password", "ada12345");
-        JgzUtils.saveUser(ApiClient.getApi().login(form).blockingFirst().data);
+        server = ServerSession.start();
+        ServerSession.logIn("ada@example.com", "ada12345");
     }
 
     @After
     public void stop() {
-        JgzUtils.clearUser();
-        server.stop();
+        ServerSession.stop(server);
     }
 
     @Test

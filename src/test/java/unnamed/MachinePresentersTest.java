@@ -3,11 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import com.hs.design.bean.MachineConfigItem;
-import com.hs.design.config.ServerConfig;
-import com.hs.design.utils.JgzUtils;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,18 +22,13 @@ public class MachinePresentersTest {
 
     @Before
     public void start() {
-        server = ApiServer.start(0);
-        ServerConfig.BASE_URL = server.baseUrl();
-        Map<String, String> form = new HashMap<>();
-        form.put("email", "ada@example.com");
-        form.put("password", "ada12345");
-        JgzUtils.saveUser(ApiClient.getApi().login(form).blockingFirst().data);
+        server = ServerSession.start();
+        ServerSession.logIn("ada@example.com", "ada12345");
     }
 
     @After
     public void stop() {
-        JgzUtils.clearUser();
-        server.stop();
+        ServerSession.stop(server);
     }
 
     @Test

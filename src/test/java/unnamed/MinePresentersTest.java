@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.hs.design.bean.CanvasItem;
 import com.hs.design.bean.PagedOutItem;
 import com.hs.design.bean.ProductItem;
-import com.hs.design.config.ServerConfig;
-import com.hs.design.utils.JgzUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,26 +31,17 @@ public class MinePresentersTest {
 
     @Before
     public void start() {
-        server = ApiServer.start(0);
-        ServerConfig.BASE_URL = server.baseUrl();
+        server = ServerSession.start();
     }
 
     @After
     public void stop() {
-        JgzUtils.clearUser();
-        server.stop();
-    }
-
-    private static void logIn(String email, String password) {
-        Map<String, String> form = new HashMap<>();
-        form.put("email", email);
-        form.put("password", password);
-        JgzUtils.saveUser(ApiClient.getApi().login(form).blockingFirst().data);
+        ServerSession.stop(server);
     }
 
     @Test
     public void aDeletedCreationCannotBeDeletedAgainAndAPictureIsDeletedByItsOwnCall() {
-        logIn("ada@example.com", "ada12345");
+        ServerSession.logIn("ada@example.com", "ada12345");
         ProjectPresenterImpl presenter = new ProjectPresenterImpl(ViewRecorder.of(ProjectView.class, recorder));
         Map<String, String> delete = new HashMap<>();
         delete.put("project_id", "401");
@@ -71,7 +60,7 @@ public class MinePresentersTest {
 
     @Test
     public void anUnlikeEmptiesTheLikedListAndTheUnfilteredListsComeByTheirOwnCalls() {
-        logIn("ada@example.com", "ada12345");
+        ServerSession.logIn("ada@example.com", "ada12345");
         PicProjectPresenter presenter = new PicProjectPresenter(ViewRecorder.of(IPicProjectView.class, recorder));
         presenter.doAction("204", "1003", "picture", "like", "" + System.currentTimeMillis());
         recorder.await("onFavoriteAdded");

@@ -49,10 +49,6 @@ public class DonutProgress extends View {
         invalidate();
     }
 
-    public int getMax() {
-        return max;
-    }
-
     public void setMax(int max) {
         if (max > 0) {
             this.max = max;

@@ -118,10 +118,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         this.onItemClickListener = listener;
     }
 
-    public OnItemClickListener getOnItemClickListener() {
-        return onItemClickListener;
-    }
-
     public void setOnItemChildClickListener(OnItemChildClickListener listener) {
         this.onItemChildClickListener = listener;
     }
@@ -200,10 +196,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
             notifyItemInserted(getLoadMoreViewPosition());
         }
-    }
-
-    public boolean isLoading() {
-        return loading;
     }
 
     /** The page has come: the next one may be asked for. */

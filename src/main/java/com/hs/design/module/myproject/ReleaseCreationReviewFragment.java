@@ -57,7 +57,6 @@ import unnamed.CreationReviewPresenterImpl;
 import unnamed.CreationReviewView;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
-import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.utils.bitmap.SaveBitmapCallBack;
 import com.hjq.toast.ToastUtils;
 

@@ -53,7 +53,6 @@ import com.github.gzuliyujiang.wheelpicker.utility.AddressJsonParser;
 import com.github.gzuliyujiang.wheelpicker.entity.CityEntity;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.utils.bitmap.SaveBitmapCallBack;
-import com.huantansheng.easyphotos.EasyPhotos;
 import com.github.gzuliyujiang.wheelpicker.contract.OnLinkageSelectedListener;
 import com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener;
 import com.hjq.permissions.OnPermissionCallback;

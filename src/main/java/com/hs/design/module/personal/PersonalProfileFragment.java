@@ -62,7 +62,6 @@ import com.huantansheng.easyphotos.utils.bitmap.SaveBitmapCallBack;
 import unnamed.FileUploadPresenter;
 import unnamed.FileUploadPresenterImpl;
 import com.ctetin.expandabletextviewlibrary.app.StatusType;
-import com.huantansheng.easyphotos.EasyPhotos;
 import unnamed.LanguageChangedEvent;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.permissions.OnPermissionCallback;

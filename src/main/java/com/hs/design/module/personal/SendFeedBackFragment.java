@@ -54,7 +54,6 @@ import unnamed.FeedBackView;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
-import com.huantansheng.easyphotos.EasyPhotos;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.hjq.toast.ToastUtils;

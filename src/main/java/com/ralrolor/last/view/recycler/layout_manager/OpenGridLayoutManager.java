@@ -24,8 +24,4 @@ public class OpenGridLayoutManager extends GridLayoutManager {
         this.flag = flag;
         setSpanCount((flag & LayoutFlags.GRID_FLAG) != 0 ? gridSpanCount : 1);
     }
-
-    public int getFlag() {
-        return flag;
-    }
 }
