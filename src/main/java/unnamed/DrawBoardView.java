@@ -1,16 +1,10 @@
 package unnamed;
 
-import com.hs.design.base.BaseView;
+import com.hs.design.module.webview.WebViewTestContract;
 
 /**
- * View of DrawBoardPresenter (DrawBoardFragment): the cutter's blade pressure read or set.
+ * View of DrawBoardPresenter (DrawBoardFragment): the web canvas contract's view (the cutter's
+ * blade pressure read or set, the picture uploaded).
  */
-public interface DrawBoardView extends BaseView {
-    void getPressureSuccess(int pressure);
-
-    void getPressureFail(int code, String msg);
-
-    void setPressureSuccess(int pressure);
-
-    void setPressureFail(int code, String msg);
+public interface DrawBoardView extends WebViewTestContract.View {
 }

@@ -1,5 +1,9 @@
 package com.hs.design.module.drawingboard;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
@@ -17,7 +21,9 @@ import com.hs.design.app.App;
 import com.hs.design.base.baseImpl.BaseNetFragment;
 import com.hs.design.bean.LayerItem;
 import com.hs.design.bean.ProductItem;
+import com.hs.design.bean.UploadItem;
 import com.hs.design.config.ServerConfig;
+import com.hs.design.databinding.LayoutPdDrawUploadBinding;
 import com.hs.design.module.community.CommunityFragment;
 import com.hs.design.module.community.CommunityWebBridge;
 import com.hs.design.module.community.CommunityWebBridge.MessageType;
@@ -32,11 +38,19 @@ import com.hs.design.utils.SharedPreferencesMgr;
 import com.hs.design.utils.SharedPreferencesUtils;
 import com.hs.design.widget.ActionSheetDialog;
 import com.hs.designS1.R;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.Crop;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import me.yokeyword.fragmentation.ISupportFragment;
@@ -55,12 +69,15 @@ import unnamed.SendCutDataEvent;
  * (msg2WebApp); the page posts Community2Webview.postMessage(JSON of {messageType, data}):
  * webIsReady (the app answers with the user, unit, grid, file domain, fonts, Bluetooth state and
  * pressure, then a new project or the item waiting for the canvas), getFontFileData (data: a font
- * path), goHome, launchBluetooth, menuUpload (the menu of what to put on the canvas), newProject,
+ * path), goHome, launchBluetooth, menuUpload (the upload chooser: a picture taken, picked or a file,
+ * cropped and uploaded onto the canvas, or the menu of the libraries), newProject,
  * passImage (data: {name, image}: base64 PNG, saved), project (data: {name, layers}: saved, then
  * offered for cutting), commandPltData (data: PLT text, cut at once) and config (data: {pressure}
  * and/or {x, y}: the blade pressure set, the head moved on the cutter).
  */
-public class DrawBoardFragment extends BaseNetFragment<DrawingBoardPresenter> implements DrawBoardView {
+public class DrawBoardFragment extends BaseNetFragment<DrawBoardPresenter> implements DrawBoardView {
+    private static final int REQUEST_FILE = 1;
+
     /**
      * Set by DrawBoardActivity from its intent: the canvas starts a new project.
      */
@@ -161,7 +178,7 @@ public class DrawBoardFragment extends BaseNetFragment<DrawingBoardPresenter> im
                 JumpUtil.start(this, MachineConnectFragment.newInstance(), 2);
                 break;
             case "menuUpload":
-                showMenu();
+                showUpload();
                 break;
             case "newProject":
                 JgzUtils.clearImgFromCanvas();
@@ -226,6 +243,52 @@ public class DrawBoardFragment extends BaseNetFragment<DrawingBoardPresenter> im
         open(new CutFragment());
         // sent once CutFragment is on (its start runs first), so that it hears the whole send
         JgzUtils.getBluetoothSdk().sendPltFile(plt, "canvas.plt");
+    }
+
+    /**
+     * The upload chooser: the camera, the gallery (the system's) or a file gives a picture, which is
+     * cropped and uploaded (onActivityResult); uploaded opens the libraries' menu.
+     */
+    public final void showUpload() {
+        LayoutPdDrawUploadBinding upload = LayoutPdDrawUploadBinding.inflate(getLayoutInflater());
+        Dialog dialog = new Dialog(mActivity);
+        dialog.setContentView(upload.getRoot());
+        upload.ivDelete.setOnClickListener(v -> dialog.dismiss());
+        upload.viewShadow.setOnClickListener(v -> dialog.dismiss());
+        upload.rlCamera.setOnClickListener(v -> {
+            dialog.dismiss();
+            PictureSelector.create(this).openCamera(SelectMimeType.ofImage()).setCropEngine(presenter.getCropEngine())
+                    .forResultActivity(PictureConfig.CHOOSE_REQUEST);
+        });
+        upload.rlGallery.setOnClickListener(v -> {
+            dialog.dismiss();
+            PictureSelector.create(this).openSystemGallery(SelectMimeType.ofImage()).setSelectionMode(SelectModeConfig.SINGLE)
+                    .setCropEngine(presenter.getCropEngine()).forSystemResultActivity(PictureConfig.CHOOSE_REQUEST);
+        });
+        upload.rlFile.setOnClickListener(v -> {
+            dialog.dismiss();
+            startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*"), REQUEST_FILE);
+        });
+        upload.rlUploaded.setOnClickListener(v -> {
+            dialog.dismiss();
+            showMenu();
+        });
+        dialog.show();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != Activity.RESULT_OK) return;
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
+            LocalMedia media = PictureSelector.obtainSelectorList(data).get(0);
+            presenter.createUploaded(new File(media.isCut() ? media.getCutPath() : media.getRealPath()));
+        } else if (requestCode == REQUEST_FILE) {
+            Uri crop = Uri.fromFile(new File(presenter.getSandboxPath(), "file_" + System.currentTimeMillis() + ".png"));
+            presenter.getCropEngine().onStartCrop(this, data.getData(), crop, new ArrayList<>(), Crop.REQUEST_CROP);
+        } else if (requestCode == Crop.REQUEST_CROP) {
+            presenter.createUploaded(new File(Crop.getOutput(data).getPath()));
+        }
     }
 
     /**
@@ -303,13 +366,34 @@ public class DrawBoardFragment extends BaseNetFragment<DrawingBoardPresenter> im
     }
 
     @Override
-    public void setPressureSuccess(int pressure) {
-        getPressureSuccess(pressure);
+    public void setPressureSuccess(Object result) {
+        getPressureSuccess((Integer) result);
     }
 
     @Override
     public void setPressureFail(int code, String msg) {
         ToastUtils.show(msg);
+    }
+
+    /**
+     * The uploaded picture goes on the canvas, as the uploads screen puts one there.
+     */
+    @Override
+    public void createUploadedSuccess(Object result) {
+        UploadItem item = (UploadItem) result;
+        addToCanvas(new ProductItem(item.getId(), item.getPicture()));
+    }
+
+    @Override
+    public void createUploadedFail(int code, String msg) {
+        ToastUtils.show(msg);
+    }
+
+    /**
+     * The page keeps the canvas; the saved JSON is not shown again.
+     */
+    @Override
+    public void setData(String result) {
     }
 
     @Override

@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
 import com.bumptech.glide.Glide;
 import com.hs.design.app.App;
 import com.hs.design.base.baseImpl.BasePresenterImpl;
+import com.hs.design.bean.UploadItem;
+import com.hs.design.module.webview.WebViewTestContract;
 import com.hs.design.utils.JgzUtils;
 import com.hs.designS1.R;
 import com.luck.picture.lib.engine.CropFileEngine;
@@ -27,10 +29,19 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashMap;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import unnamed.ActionCallback;
+import unnamed.ApiClient;
 import unnamed.BluetoothResultCallback;
 import unnamed.DrawBoardView;
+import unnamed.ExceptionHelper;
 import unnamed.ImageDataEvent;
 import com.bumptech.glide.request.transition.Transition;
 import androidx.core.content.ContextCompat;
@@ -41,7 +52,7 @@ import org.greenrobot.eventbus.EventBus;
  * Presenter for the drawing board. The constructor casts its view to DrawBoardFragment, so any
  * other view type fails there.
  */
-public class DrawBoardPresenter extends BasePresenterImpl<DrawBoardView> implements DrawingBoardPresenter {
+public class DrawBoardPresenter extends BasePresenterImpl<DrawBoardView> implements DrawingBoardPresenter, WebViewTestContract.Presenter {
 
     public String logTag = "DrawBoardPresenter";
     public DrawBoardFragment fragment;
@@ -293,6 +304,40 @@ public class DrawBoardPresenter extends BasePresenterImpl<DrawBoardView> impleme
 
             }
         });
+    }
+
+    /**
+     * The canvas JSON saved last.
+     */
+    @Override
+    public void getData() {
+        if (view != null) view.setData(jsonData);
+    }
+
+    /**
+     * Posts the picture to the user's uploads (POST /api/userpicture/create), then finds it in the
+     * first page of the uploads (GET /api/userpicture/list), which gives its path on the file line.
+     */
+    @Override
+    public void createUploaded(File saveImagePath) {
+        if (view == null) return;
+        RequestBody body = RequestBody.create(MediaType.parse("image/*"), saveImagePath);
+        ApiClient.getInstance().postUploadedCreate(new HashMap<>(), MultipartBody.Part.createFormData("file", saveImagePath.getName(), body))
+                .flatMap(created -> ApiClient.getInstance().getUploadedPics("1", "10").map(uploaded -> {
+                    for (UploadItem item : uploaded.data.list) {
+                        if (String.valueOf(created.data).equals(item.getId())) return item;
+                    }
+                    throw new IllegalStateException("upload " + created.data + " is not listed");
+                }))
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .doOnSubscribe(this::addDisposable)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(item -> {
+                    if (view != null) view.createUploadedSuccess(item);
+                }, throwable -> {
+                    if (view != null) view.createUploadedFail(-1, ExceptionHelper.getErrorMessage(throwable));
+                });
     }
 
     @Override

@@ -96,9 +96,10 @@ public class Board {
         return null;
     }
 
-    /** The page's upload button, then the row of the board's menu. */
+    /** The page's upload button, the chooser's uploaded, then the row of the board's menu. */
     public void menu(int row) {
         page("menuUpload", "");
+        ShadowDialog.getLatestDialog().findViewById(R.id.rl_uploaded).performClick();
         ViewGroup rows = ShadowDialog.getLatestDialog().findViewById(R.id.lLayout_content);
         rows.getChildAt(row).performClick();
         AppHarness.idle();

@@ -6,17 +6,35 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.util.Base64;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.hs.design.AppHarness;
 import com.hs.design.bean.ProductItem;
+import com.hs.design.bean.UploadItem;
 import com.hs.design.module.mainpage.MainPageFragment;
+import com.hs.design.utils.JgzUtils;
 import com.hs.design.utils.SharedPreferencesMgr;
 import com.hs.designS1.R;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.basic.PictureSelectorTransparentActivity;
+import com.luck.picture.lib.config.Crop;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.engine.CropFileEngine;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,8 +48,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ApiClient;
 import unnamed.BluetoothSdk;
@@ -127,6 +149,58 @@ public class DrawBoardJobsTest {
         assertTrue(editable != pictures);
         AppHarness.waitFor(() -> editable.productList.size() == 2);
         assertEquals(List.of("Cat face", "Rose"), titles(editable.productList));
+    }
+
+    /** The page's upload, the chooser's gallery, the crop the picker makes with the board's engine: its result. */
+    private Intent pickAndCrop() throws Exception {
+        board.page("menuUpload", "");
+        ShadowDialog.getLatestDialog().findViewById(R.id.rl_gallery).performClick();
+        ShadowActivity activity = shadowOf(board.controller.get());
+        assertEquals(PictureSelectorTransparentActivity.class.getName(),
+                activity.getNextStartedActivityForResult().intent.getComponent().getClassName());
+        CropFileEngine engine = SelectorProviders.getInstance().getSelectorConfig().cropFileEngine;
+        assertTrue(engine instanceof DrawBoardPresenter.CropEngine);
+
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        File cropped = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cropped.png");
+        // the picker's own screen starts the crop
+        FragmentActivity picker = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment pickerScreen = new Fragment();
+        picker.getSupportFragmentManager().beginTransaction().add(pickerScreen, "picker").commitNow();
+        engine.onStartCrop(pickerScreen, Uri.fromFile(picked), Uri.fromFile(cropped), new ArrayList<>(), Crop.REQUEST_CROP);
+        UCropActivity crop = Robolectric.buildActivity(UCropActivity.class, shadowOf(picker).getNextStartedActivityForResult().intent).setup().get();
+        ViewGroup bar = (ViewGroup) ((ViewGroup) crop.findViewById(android.R.id.content)).getChildAt(0);
+        ((ViewGroup) bar.getChildAt(0)).getChildAt(1).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
+        assertTrue(cropped.length() > 0);
+
+        LocalMedia media = LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), picked.getPath());
+        media.setCut(true);
+        media.setCutPath(cropped.getPath());
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        result.add(media);
+        return PictureSelector.putIntentResult(result);
+    }
+
+    @Test
+    public void aGalleryPictureIsCroppedUploadedAndPutOnTheCanvas() throws Exception {
+        openBoard();
+        Intent picked = pickAndCrop();
+        shadowOf(board.controller.get()).receiveResult(new Intent(RuntimeEnvironment.getApplication(), PictureSelectorTransparentActivity.class), Activity.RESULT_OK, picked);
+        AppHarness.waitFor(() -> board.lastSent("image") != null);
+        List<UploadItem> uploaded = ApiClient.getApi().getUploadedPics("1", "10").blockingFirst().data.list;
+        assertEquals(1, uploaded.size());
+        assertTrue(board.lastSent("image").contains(uploaded.get(0).getPicture()));
+
+        // refused with nobody logged in: the failure shows
+        JgzUtils.clearUser();
+        picked = pickAndCrop();
+        shadowOf(board.controller.get()).receiveResult(new Intent(RuntimeEnvironment.getApplication(), PictureSelectorTransparentActivity.class), Activity.RESULT_OK, picked);
+        AppHarness.waitFor(() -> ShadowToast.getLatestToast() != null
+                && "please log in".equals(((TextView) ShadowToast.getLatestToast().getView()).getText().toString()));
     }
 
     @Test
