@@ -22,7 +22,8 @@ import java.util.zip.CRC32;
  * colons), {@code .series} (2), {@code .type} (the series), {@code .firmware} (1.0.0),
  * {@code .pressure} (100), {@code .head} (the blade head's place, "x,y" in plotter units, 0,0)
  * and {@code .speed} (blade speed in mm/s, 100). Every answer reaches its
- * callback on the main thread, as a Bluetooth reply would, after the call has returned.
+ * callback on the main thread, as a Bluetooth reply would, after the call has returned; but the
+ * machine type, which a connected cutter knows, is answered within the call.
  */
 public class BluetoothSdk {
     public static final String TAG = "BluetoothSdk";
@@ -180,7 +181,11 @@ public class BluetoothSdk {
     }
 
     public void readMachineType(BluetoothResultCallback<Integer> callback) {
-        answer(callback, intSetting("type", intSetting("series", 2)));
+        if (connected) {
+            callback.onSuccessful(intSetting("type", intSetting("series", 2)));
+        } else {
+            answer(callback, 0);
+        }
     }
 
     public void getPressure(BluetoothResultCallback<Integer> callback) {

@@ -9,6 +9,8 @@ import com.google.gson.JsonPrimitive;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -91,6 +93,7 @@ class Store {
     private final List<JsonObject> joins = new ArrayList<>();
     private final List<JsonObject> uploads = new ArrayList<>();
     private final JsonObject seed;
+    private final JsonArray cities;
     private final List<JsonObject> users, classes, pictures, projects, stuff, actions, drafts, messages;
     private final SecureRandom random = new SecureRandom();
     private long nextId = 10000;
@@ -112,12 +115,23 @@ class Store {
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("binaries").entrySet()) {
             files.put(e.getKey(), Base64.getDecoder().decode(e.getValue().getAsString()));
         }
-        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("packs").entrySet()) {
-            files.put("files/lang/" + e.getKey() + ".json", e.getValue().toString().getBytes(StandardCharsets.UTF_8));
+        for (JsonElement e : seed.getAsJsonArray("languages")) {
+            String lang = str(e.getAsJsonObject(), "lang");
+            files.put("files/lang/" + lang + ".json", appAsset(lang + ".json"));
         }
+        cities = new Gson().fromJson(new String(appAsset("hsCity.json"), StandardCharsets.UTF_8), JsonArray.class);
         JsonObject version = seed.getAsJsonObject("app_version");
         files.put(str(version, "file"), apk(str(version, "package"), str(version, "version")));
         addImages(seed);
+    }
+
+    /** A file the app bundles in its assets (the language packs, the city list), read from the project as it is now. */
+    private static byte[] appAsset(String name) {
+        try {
+            return Files.readAllBytes(Paths.get("src/main/assets", name));
+        } catch (IOException e) {
+            throw new IllegalStateException("the app's asset " + name + " cannot be read from src/main/assets", e);
+        }
     }
 
     private List<JsonObject> list(String key) {
@@ -488,8 +502,13 @@ class Store {
 
     private JsonElement projectInfo(Req r) {
         JsonObject viewer = viewer(r);
-        JsonObject project = found(find(projects, "id", r.need("project_id")));
-        if (!visible(project, viewer)) {
+        JsonObject project = find(projects, "id", r.need("project_id"));
+        JsonObject draft = find(drafts, "id", r.get("project_id"));
+        if (project == null && draft != null && "project".equals(str(draft, "kind")) && viewer != null
+                && str(viewer, "user_id").equals(str(draft, "user_id"))) {
+            project = draft; // the caller's own draft
+        }
+        if (!visible(found(project), viewer)) {
             throw new Fail(NOT_FOUND, "not found");
         }
         JsonObject out = itemOut(project, "project", viewer);
@@ -1114,10 +1133,36 @@ class Store {
         out.addProperty("count_fans", fans);
         out.addProperty("count_like", likes);
         out.addProperty("is_follow", viewer != null && has(str(viewer, "user_id"), "user", id, "follow") ? 1 : 0);
+        JsonArray area = new JsonArray();
+        if (str(user, "adcode") != null && areaPath(cities, str(user, "adcode"), area)) {
+            StringBuilder addr = new StringBuilder();
+            for (JsonElement a : area) {
+                addr.append(str(a.getAsJsonObject(), "name"));
+            }
+            out.addProperty("area_addr", addr.toString());
+            out.add("area_path", area);
+        }
         JsonArray domains = new JsonArray();
         domains.add(base);
         out.add("file_domain", domains);
         return out;
+    }
+
+    /** Adds to path the {code, name} of the province, city and county down to the adcode; false when the city list has no such code. */
+    private static boolean areaPath(JsonArray level, String adcode, JsonArray path) {
+        for (JsonElement e : level) {
+            JsonObject o = e.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.add("code", o.get("code"));
+            item.add("name", o.get("name"));
+            path.add(item);
+            JsonArray below = o.has("city") ? o.getAsJsonArray("city") : o.getAsJsonArray("area");
+            if (adcode.equals(str(o, "code")) || (below != null && areaPath(below, adcode, path))) {
+                return true;
+            }
+            path.remove(path.size() - 1);
+        }
+        return false;
     }
 
     private String owner(JsonObject action) {

@@ -116,6 +116,8 @@ public class MyProjectJobsTest {
         AppHarness.row(projects.mRecyclerView, 0).findViewById(R.id.root).performClick();
         ProjectDetailFragment detail = app.waitForTop(ProjectDetailFragment.class);
         assertEquals(View.INVISIBLE, detail.getView().findViewById(R.id.tv_make).getVisibility());
+        // the draft's own detail, which the server answers its owner
+        AppHarness.waitFor(() -> AppHarness.visibleTexts(detail.getView()).containsAll(List.of("My box", "Ada")));
         app.activity.onBackPressed();
 
         MyCreateChildFragment pictures = page(app.waitForShown(MyProjectFragment.class), 0, 1, MyCreateChildFragment.class);

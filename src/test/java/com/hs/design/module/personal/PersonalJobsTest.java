@@ -80,6 +80,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.server.ApiServer;
@@ -108,6 +109,7 @@ public class PersonalJobsTest {
         }
         BluetoothSdk.getInstance().disconnect();
         System.clearProperty(BluetoothSdk.CUTTER);
+        System.clearProperty(BluetoothSdk.CUTTER + ".series");
         OkGo.getInstance().setOkHttpClient(okGoClient);
         ServerConfig.OSS_URL = ossUrl;
         TimeZone.setDefault(timeZone);
@@ -204,6 +206,8 @@ public class PersonalJobsTest {
         // what the server stores (UserInfo has no adcode field)
         String stored = rawMine();
         assertTrue(stored, stored.contains("\"adcode\":\"110101\"") && stored.contains("\"countrycode\":\"86\""));
+        // the server names the stored place: the row shows it
+        AppHarness.waitFor(() -> "北京市北京市市辖区东城区".equals(edit.tv_position.getText().toString()));
     }
 
     @Test
@@ -330,6 +334,23 @@ public class PersonalJobsTest {
         screen(PersonalFragment.class);
     }
 
+    @Test
+    public void theFirmwareChecksAskForTheCuttersOwnSeries() {
+        app = AppHarness.loggedIn();
+        System.setProperty(BluetoothSdk.CUTTER + ".series", "3");
+        connectCutter();
+        // the menu checks on opening, and again on a tap of its firmware row
+        menu().rl_firmware_version.performClick();
+        AppHarness.idle();
+        List<String> asked = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("TAG = /api/firmware")) {
+            if (item.msg.startsWith("request params")) {
+                asked.add(item.msg);
+            }
+        }
+        assertEquals(List.of("request params = {\"series_code\":3}", "request params = {\"series_code\":3}"), asked);
+    }
+
     // ---------------------------------------------------------------- settings
 
     @Test
@@ -380,6 +401,31 @@ public class PersonalJobsTest {
         back();
         assertSame(settings, screen(PersonSettingFragment.class));
         assertEquals("English", settings.tv_personal_setting_language_show.getText().toString());
+    }
+
+    @Test
+    public void theDownloadedPacksHoldEveryLabel() {
+        app = AppHarness.loggedIn();
+        PersonSettingFragment settings = settings();
+        chooseLanguage(settings, "en");
+        assertEquals(List.of("Language", "Unit", "Grid", "Cutting guide"), labels(settings));
+        chooseLanguage(settings, "zh");
+        assertEquals(List.of("语言设置", "单位", "网格", "切割指引"), labels(settings));
+    }
+
+    /** Chooses the language once both packs are downloaded, and goes back to the settings. */
+    private void chooseLanguage(PersonSettingFragment settings, String lang) {
+        LanguageSettingFragment languages = tap(settings, R.id.rl_personal_setting_language, LanguageSettingFragment.class);
+        AppHarness.waitFor(() -> languages.languageItems.size() == 2 && !LocalStore.getInstance().getString("language_update_time_en").isEmpty()
+                && !LocalStore.getInstance().getString("language_update_time_zh").isEmpty());
+        AppHarness.row(list(languages), lang.equals(languages.languageItems.get(0).getLang()) ? 0 : 1).performClick();
+        back();
+        screen(PersonSettingFragment.class);
+    }
+
+    private static List<String> labels(PersonSettingFragment settings) {
+        return List.of(settings.tv_language_title.getText().toString(), settings.tv_unit_title.getText().toString(),
+                settings.tv_grid_title.getText().toString(), settings.tv_cut_guide_title.getText().toString());
     }
 
     @Test
