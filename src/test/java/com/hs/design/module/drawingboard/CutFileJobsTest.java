@@ -107,6 +107,8 @@ public class CutFileJobsTest {
     @Test
     public void aChosenMaterialSetsTheCuttersPressureAndTheLoadType() {
         SelectCutFileFragment select = makeGiftBox();
+        // the material picker opens once the material classes have come
+        AppHarness.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MaterialSelectActivityDialog.class.getName(), started.getComponent().getClassName());
         dialog = Robolectric.buildActivity(MaterialSelectActivityDialog.class, started).setup();
