@@ -23,4 +23,13 @@ public class MachineConfigItem {
     public int gear_ratio_x;
     public int gear_ratio_y;
 
+    @Override
+    public String toString() {
+        return "MachineConfigItem{id=" + id + ", series_code='" + series_code + "', interface='" + itfc
+                + "', width=" + width + ", gear_ratio=" + gear_ratio + ", origin=" + origin
+                + ", cut_direction=" + cut_direction + ", cutter_count=" + cutter_count
+                + ", cutter_type=" + cutter_type + ", paper_width=" + paper_width
+                + ", paper_height=" + paper_height + ", paper_direction=" + paper_direction
+                + ", gear_ratio_x=" + gear_ratio_x + ", gear_ratio_y=" + gear_ratio_y + "}";
+    }
 }

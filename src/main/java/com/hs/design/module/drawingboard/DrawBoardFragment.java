@@ -238,8 +238,14 @@ public class DrawBoardFragment extends BaseNetFragment<DrawingBoardPresenter> im
         pictures.contentType = "picture";
         ForumFragment projects = new ForumFragment();
         projects.contentType = "project";
+        ForumFragment liked = new ForumFragment();
+        liked.contentType = "picture";
+        liked.filterAction = "like";
+        ForumFragment favorited = new ForumFragment();
+        favorited.contentType = "picture";
+        favorited.filterAction = "favorite";
         new ActionSheetDialog(mActivity).builder().setCancelable(true).setCanceledOnTouchOutside(true)
-                .addSheetItem(LanguageUtil.getString("data.app.tv_menu_image"), color, which -> open(DrawPicFragment.newInstance("picture")))
+                .addSheetItem(LanguageUtil.getString("data.app.tv_menu_image"), color, which -> open(DrawPicFragment.newInstance("IMAGE")))
                 .addSheetItem(LanguageUtil.getString("data.app.tv_menu_editable_image"), color, which -> open(DrawPicFragment.newInstanceWithFlag("picture", true)))
                 .addSheetItem(LanguageUtil.getString("data.app.tv_all_shape"), color, which -> open(new DrawShapeFragment()))
                 .addSheetItem(LanguageUtil.getString("data.app.tv_menu_uploaded"), color, which -> open(DrawUploadedFragment.newInstance()))
@@ -247,6 +253,8 @@ public class DrawBoardFragment extends BaseNetFragment<DrawingBoardPresenter> im
                 .addSheetItem(LanguageUtil.getString("data.app.tv_title_popular"), color, which -> open(new CommunityFragment()))
                 .addSheetItem(LanguageUtil.getString("data.app.tv_picture"), color, which -> open(pictures))
                 .addSheetItem(LanguageUtil.getString("data.app.tv_project"), color, which -> open(projects))
+                .addSheetItem(LanguageUtil.getString("data.app.tv_like"), color, which -> open(liked))
+                .addSheetItem(LanguageUtil.getString("data.app.tv_favorite"), color, which -> open(favorited))
                 .addSheetItem(LanguageUtil.getString("data.app.tv_menu_settings"), color, which -> JumpUtil.start(this, DrawSetFragment.newInstance(), 2))
                 .show();
     }

@@ -355,7 +355,7 @@ public class DrawPicFragment extends BaseNetFragment<DrawPicPresenter> implement
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (adapter instanceof DrawPicAdapter) {
-            showProductPopup(new ProductItem());
+            showProductPopup((ProductItem) adapter.getData().get(position));
         }
         switch (view.getId()) {
 

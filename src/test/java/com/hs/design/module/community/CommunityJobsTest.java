@@ -131,6 +131,25 @@ public class CommunityJobsTest {
     }
 
     @Test
+    public void theMenuListsThePicturesTheUserLikedAndFavorited() {
+        openBoard().menu(6);
+        ForumFragment pictures = onTop(ForumFragment.class);
+        AppHarness.waitFor(() -> pictures.items.size() == 4);
+        ProductItem first = pictures.items.get(0);
+        AppHarness.row(list(pictures), 0).findViewById(R.id.iv_favorite).performClick();
+        AppHarness.waitFor(() -> first.is_like == 1);
+
+        board.menu(8);
+        ForumFragment liked = onTop(ForumFragment.class);
+        AppHarness.waitFor(() -> liked.items.size() == 1);
+        assertEquals(first.getTitle(), liked.items.get(0).getTitle());
+        board.menu(9);
+        ForumFragment favorited = onTop(ForumFragment.class);
+        AppHarness.waitFor(() -> favorited.items.size() == 1);
+        assertEquals("Rose", favorited.items.get(0).getTitle());
+    }
+
+    @Test
     public void theBridgeHandsThePageAFontFileAndTheCuttersLink() throws Exception {
         BluetoothSdk.getInstance().connectByName(CUTTER);
         openBoard();
@@ -144,7 +163,7 @@ public class CommunityJobsTest {
         assertEquals("\"1\"", board.lastSent("bluetoothStatus"));
         AppHarness.waitFor(() -> board.lastSent("communicateTask") != null);
         BluetoothSdk.getInstance().disconnect();
-        board.menu(8);
+        board.menu(10);
         board.waitForTop(DrawSetFragment.class).onBackPressedSupport();
         board.waitForTop(DrawBoardFragment.class);
         assertEquals("\"0\"", board.lastSent("bluetoothStatus"));

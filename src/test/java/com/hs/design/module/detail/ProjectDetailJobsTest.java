@@ -140,6 +140,8 @@ public class ProjectDetailJobsTest {
         detail.rl_inner_img_font.performClick();
         UsedImgAndFontFragment images = app.waitForTop(UsedImgAndFontFragment.class);
         assertEquals("Square", images.pictures.get(0).getTitle());
+        // its row has no price to show, and shows no words of its layout either
+        assertEquals(List.of(), AppHarness.visibleTexts(AppHarness.row(images.mRecyclerView, 0)));
         app.activity.onBackPressed();
         app.waitForTop(ProjectDetailFragment.class);
 

@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.util.Base64;
+import android.widget.TextView;
 
 import com.hs.design.AppHarness;
 import com.hs.design.bean.ProductItem;
 import com.hs.design.module.mainpage.MainPageFragment;
+import com.hs.design.utils.LanguageUtil;
 import com.hs.design.utils.SharedPreferencesMgr;
 import com.hs.designS1.R;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -104,6 +106,13 @@ public class DrawBoardJobsTest {
         openBoard().menu(0);
         DrawPicFragment pictures = app.waitForTop(DrawPicFragment.class);
         AppHarness.waitFor(() -> pictures.productList.size() == 4);
+        assertEquals(LanguageUtil.getString("data.app.tv_menu_image"), pictures.tv_title.getText().toString());
+        // a card's heart shows the popup of its picture
+        AppHarness.row(pictures.mRecyclerView, 0).findViewById(R.id.iv_favorite).performClick();
+        assertTrue(pictures.popupWindow.isShowing());
+        assertEquals(pictures.productList.get(0).getTitle(),
+                ((TextView) pictures.popupWindow.getContentView().findViewById(R.id.tv_name)).getText().toString());
+        pictures.closePop();
         // three a page: a pull loads the first page, the end of the list the next
         pictures.pageSize = 3;
         AppHarness.waitFor(() -> pictures.mSmartRefreshLayout.getState() == RefreshState.None);
@@ -126,6 +135,7 @@ public class DrawBoardJobsTest {
         DrawPicFragment editable = app.waitForTop(DrawPicFragment.class);
         assertTrue(editable != pictures);
         AppHarness.waitFor(() -> editable.productList.size() == 2);
+        assertEquals(LanguageUtil.getString("data.app.tv_menu_editable_image"), editable.tv_title.getText().toString());
         assertEquals(List.of("Cat face", "Rose"), titles(editable.productList));
     }
 
@@ -165,7 +175,7 @@ public class DrawBoardJobsTest {
 
     @Test
     public void theDrawSettingsReachThePage() {
-        openBoard().menu(8);
+        openBoard().menu(10);
         board.waitForTop(DrawSetFragment.class);
         board.click(R.id.rl_inch);
         assertEquals("\"in\"", board.lastSent("unit"));

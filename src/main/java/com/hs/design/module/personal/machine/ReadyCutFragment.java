@@ -211,7 +211,7 @@ public class ReadyCutFragment extends BaseFragment<Object> implements BaseQuickA
     @Override
     public boolean onBackPressedSupport() {
         showCancelPopup(1);
-        return false;
+        return true;
     }
 
 

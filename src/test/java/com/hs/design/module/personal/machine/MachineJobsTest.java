@@ -114,7 +114,7 @@ public class MachineJobsTest {
         AppHarness.row(list(models.getView()), 1).performClick();
         // the screen shows the loaded config as a toast (an error would show its message)
         AppHarness.waitFor(() -> ShadowToast.getLatestToast() != null
-                && ((TextView) ShadowToast.getLatestToast().getView()).getText().toString().contains("MachineConfigItem"));
+                && ((TextView) ShadowToast.getLatestToast().getView()).getText().toString().contains("series_code='3', interface='BLE', width=320"));
     }
 
     @Test
@@ -176,6 +176,12 @@ public class MachineJobsTest {
 
         guide.getView().findViewById(R.id.bt_confirm).performClick();
         ReadyCutFragment ready = app.waitForTop(ReadyCutFragment.class);
+        // back asks first: the screen stays under the popup
+        app.activity.onBackPressed();
+        AppHarness.idle();
+        assertTrue(ready.popupWindow.isShowing());
+        assertEquals(ready, app.top());
+        ready.popupWindow.getContentView().findViewById(R.id.tv_cancel).performClick();
         TextView tip = ready.getView().findViewById(R.id.tv_tip);
         assertEquals("Put the sheet on the mat and push it under the rollers.", tip.getText().toString());
         View next = ready.getView().findViewById(R.id.bt_confirm);
