@@ -128,12 +128,6 @@ public class DrawBoardJobsTest {
         DrawPicFragment pictures = app.waitForTop(DrawPicFragment.class);
         AppHarness.waitFor(() -> pictures.productList.size() == 4);
         assertEquals(LanguageUtil.getString("data.app.tv_menu_image"), pictures.tv_title.getText().toString());
-        // a card's heart shows the popup of its picture
-        AppHarness.row(pictures.mRecyclerView, 0).findViewById(R.id.iv_favorite).performClick();
-        assertTrue(pictures.popupWindow.isShowing());
-        assertEquals(pictures.productList.get(0).getTitle(),
-                ((TextView) pictures.popupWindow.getContentView().findViewById(R.id.tv_name)).getText().toString());
-        pictures.closePop();
         // three a page: a pull loads the first page, the end of the list the next
         pictures.pageSize = 3;
         AppHarness.waitFor(() -> pictures.mSmartRefreshLayout.getState() == RefreshState.None);
@@ -142,6 +136,12 @@ public class DrawBoardJobsTest {
         AppHarness.row(pictures.mRecyclerView, 3);
         AppHarness.waitFor(() -> pictures.productList.size() == 4);
         assertEquals("4", pictures.tv_num.getText().toString());
+        // a card's heart shows the popup of its picture
+        AppHarness.row(pictures.mRecyclerView, 0).findViewById(R.id.iv_favorite).performClick();
+        assertTrue(pictures.popupWindow.isShowing());
+        assertEquals(pictures.productList.get(0).getTitle(),
+                ((TextView) pictures.popupWindow.getContentView().findViewById(R.id.tv_name)).getText().toString());
+        pictures.closePop();
 
         AppHarness.row(pictures.mRecyclerView, 1).performClick();
         String picked = pictures.productList.get(1).getTitle();
