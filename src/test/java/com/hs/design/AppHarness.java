@@ -2,7 +2,11 @@ package com.hs.design;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hs.design.app.App;
 import com.hs.design.bean.MachineItem;
+import com.hs.design.bean.ProductItem;
 import com.hs.design.bean.UserInfo;
 import com.hs.design.config.ServerConfig;
 import com.hs.design.utils.JgzUtils;
@@ -37,6 +42,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 import stub.server.ApiServer;
 import unnamed.ApiClient;
+import unnamed.BluetoothResultCallback;
+import unnamed.BluetoothSdk;
 
 /**
  * Starts the app as a user does, for the job tests: the server stand-in on a free port chosen as
@@ -224,5 +231,40 @@ public class AppHarness {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The simulated cutter of this name in reach, with Bluetooth and location on and their permissions granted. */
+    public static void cutterInReach(String name) {
+        Application context = RuntimeEnvironment.getApplication();
+        System.setProperty(BluetoothSdk.CUTTER, name);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+    }
+
+    /** The cut progress the cutter reports. */
+    public static int cutProgress() {
+        int[] progress = {-1};
+        BluetoothSdk.getInstance().readCutProgress(new BluetoothResultCallback<Integer>() {
+            @Override
+            public void onSuccessful(Integer data) {
+                progress[0] = data;
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+            }
+        });
+        waitFor(() -> progress[0] >= 0);
+        return progress[0];
+    }
+
+    public static List<String> titles(List<ProductItem> items) {
+        List<String> titles = new ArrayList<>();
+        for (ProductItem item : items) {
+            titles.add(item.getTitle());
+        }
+        return titles;
     }
 }

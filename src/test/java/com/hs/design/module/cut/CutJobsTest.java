@@ -13,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.BluetoothResultCallback;
 import unnamed.BluetoothSdk;
 
 /**
@@ -72,17 +71,6 @@ public class CutJobsTest {
         cut.bt_cancel.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.id_confirm_btn).performClick();
         AppHarness.waitFor(() -> !cut.isAdded());
-        int[] progress = {-1};
-        BluetoothSdk.getInstance().readCutProgress(new BluetoothResultCallback<Integer>() {
-            @Override
-            public void onSuccessful(Integer data) {
-                progress[0] = data;
-            }
-
-            @Override
-            public void onError(int code, String msg) {
-            }
-        });
-        AppHarness.waitFor(() -> progress[0] == 0);
+        assertEquals(0, AppHarness.cutProgress());
     }
 }

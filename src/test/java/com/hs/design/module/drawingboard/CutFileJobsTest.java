@@ -29,7 +29,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ApiClient;
-import unnamed.BluetoothResultCallback;
 import unnamed.BluetoothSdk;
 
 /**
@@ -86,22 +85,6 @@ public class CutFileJobsTest {
     private static <T> T tab(FragmentManager fm, Class<T> type, Predicate<T> which) {
         AppHarness.waitFor(() -> fm.getFragments().stream().anyMatch(f -> type.isInstance(f) && which.test(type.cast(f))));
         return type.cast(fm.getFragments().stream().filter(f -> type.isInstance(f) && which.test(type.cast(f))).findFirst().get());
-    }
-
-    private static int cutProgress() {
-        int[] progress = {-1};
-        BluetoothSdk.getInstance().readCutProgress(new BluetoothResultCallback<Integer>() {
-            @Override
-            public void onSuccessful(Integer data) {
-                progress[0] = data;
-            }
-
-            @Override
-            public void onError(int code, String msg) {
-            }
-        });
-        AppHarness.waitFor(() -> progress[0] >= 0);
-        return progress[0];
     }
 
     @Test
@@ -179,7 +162,7 @@ public class CutFileJobsTest {
         select.loadTypePopup.getContentView().findViewById(R.id.tv_cancel).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.id_confirm_btn).performClick();
         AppHarness.waitFor(() -> !select.loadTypePopup.isShowing());
-        assertEquals(0, cutProgress());
+        assertEquals(0, AppHarness.cutProgress());
         assertTrue(select.cutProgress.getProgress() < 100);
     }
 }

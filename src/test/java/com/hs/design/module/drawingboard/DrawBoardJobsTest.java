@@ -18,7 +18,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.hs.design.AppHarness;
-import com.hs.design.bean.ProductItem;
 import com.hs.design.bean.UploadItem;
 import com.hs.design.module.mainpage.MainPageFragment;
 import com.hs.design.utils.JgzUtils;
@@ -96,14 +95,6 @@ public class DrawBoardJobsTest {
         return board;
     }
 
-    private static List<String> titles(List<ProductItem> items) {
-        List<String> titles = new ArrayList<>();
-        for (ProductItem item : items) {
-            titles.add(item.getTitle());
-        }
-        return titles;
-    }
-
     @Test
     public void theNewTabOpensAnEmptyCanvasWithTheUsersSettings() {
         // the home screen's canvas button opens the board on what it had
@@ -157,7 +148,7 @@ public class DrawBoardJobsTest {
         assertTrue(editable != pictures);
         AppHarness.waitFor(() -> editable.productList.size() == 2);
         assertEquals(LanguageUtil.getString("data.app.tv_menu_editable_image"), editable.tv_title.getText().toString());
-        assertEquals(List.of("Cat face", "Rose"), titles(editable.productList));
+        assertEquals(List.of("Cat face", "Rose"), AppHarness.titles(editable.productList));
     }
 
     /** The page's upload, the chooser's gallery, the crop the picker makes with the board's engine: its result. */
@@ -217,7 +208,7 @@ public class DrawBoardJobsTest {
         openBoard().menu(2);
         DrawShapeFragment shapes = app.waitForTop(DrawShapeFragment.class);
         AppHarness.waitFor(() -> shapes.productList.size() == 2);
-        assertEquals(List.of("Square", "Triangle"), titles(shapes.productList));
+        assertEquals(List.of("Square", "Triangle"), AppHarness.titles(shapes.productList));
     }
 
     @Test

@@ -21,7 +21,6 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.hs.design.AppHarness;
 import com.hs.design.app.App;
 import com.hs.design.bean.CanvasItem;
-import com.hs.design.bean.ProductItem;
 import com.hs.design.bean.UserInfo;
 import com.hs.design.module.detail.ProjectDetailFragment;
 import com.hs.design.module.drawingboard.DrawBoardActivity;
@@ -34,7 +33,6 @@ import com.hs.designS1.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -85,14 +83,6 @@ public class MyProjectJobsTest {
         return type.cast(second.fragments.get(subTab));
     }
 
-    private static List<String> titles(List<ProductItem> items) {
-        List<String> titles = new ArrayList<>();
-        for (ProductItem item : items) {
-            titles.add(item.getTitle());
-        }
-        return titles;
-    }
-
     @Test
     public void theMineTabShowsTheUserAndTheDesignerStateAndOpensTheProfile() {
         app = AppHarness.loggedIn();
@@ -112,7 +102,7 @@ public class MyProjectJobsTest {
         app = AppHarness.loggedIn();
         MyProjectFragment mine = mine();
         MyCreateChildFragment projects = page(mine, 0, 0, MyCreateChildFragment.class);
-        AppHarness.waitFor(() -> titles(projects.productItems).equals(List.of("My box")));
+        AppHarness.waitFor(() -> AppHarness.titles(projects.productItems).equals(List.of("My box")));
         AppHarness.row(projects.mRecyclerView, 0).findViewById(R.id.root).performClick();
         ProjectDetailFragment detail = app.waitForTop(ProjectDetailFragment.class);
         assertEquals(View.INVISIBLE, detail.getView().findViewById(R.id.tv_make).getVisibility());
@@ -121,7 +111,7 @@ public class MyProjectJobsTest {
         app.activity.onBackPressed();
 
         MyCreateChildFragment pictures = page(app.waitForShown(MyProjectFragment.class), 0, 1, MyCreateChildFragment.class);
-        AppHarness.waitFor(() -> titles(pictures.productItems).equals(List.of("My sketch")));
+        AppHarness.waitFor(() -> AppHarness.titles(pictures.productItems).equals(List.of("My sketch")));
         AppHarness.row(pictures.mRecyclerView, 0).findViewById(R.id.root).performClick();
         Intent board = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(DrawBoardActivity.class.getName(), board.getComponent().getClassName());
@@ -130,7 +120,7 @@ public class MyProjectJobsTest {
 
     /** The creation's edit menu (its flag), then the row of the menu. */
     private static View menu(MyCreateChildFragment projects, String title, int row) {
-        int position = titles(projects.productItems).indexOf(title);
+        int position = AppHarness.titles(projects.productItems).indexOf(title);
         AppHarness.row(projects.mRecyclerView, position).findViewById(R.id.rl_pop_flag).performClick();
         projects.popupWindow.getContentView().findViewById(row).performClick();
         return projects.popupWindow.getContentView();
@@ -152,17 +142,17 @@ public class MyProjectJobsTest {
 
         menu(projects, "My box", R.id.rl_copy);
         AppHarness.waitFor(() -> projects.productItems.size() == 2);
-        assertTrue(titles(projects.productItems).contains("My box copy"));
+        assertTrue(AppHarness.titles(projects.productItems).contains("My box copy"));
 
         // the menu hides its rename row; its handler opens the rename dialog
         View rename = menu(projects, "My box", R.id.rl_rename);
         ((EditText) rename.findViewById(R.id.et_content)).setText("Lid box");
         rename.findViewById(R.id.tv_confirm).performClick();
-        AppHarness.waitFor(() -> titles(projects.productItems).contains("Lid box"));
+        AppHarness.waitFor(() -> AppHarness.titles(projects.productItems).contains("Lid box"));
         assertTrue(onServer().contains("Lid box"));
 
         menu(projects, "Lid box", R.id.rl_delete).findViewById(R.id.tv_confirm).performClick();
-        AppHarness.waitFor(() -> titles(projects.productItems).equals(List.of("My box copy")));
+        AppHarness.waitFor(() -> AppHarness.titles(projects.productItems).equals(List.of("My box copy")));
         assertEquals(List.of("My box copy"), onServer());
     }
 
@@ -179,9 +169,9 @@ public class MyProjectJobsTest {
 
         MyProjectFragment mine = mine();
         PicProjectFragment liked = page(mine, 1, 1, PicProjectFragment.class);
-        AppHarness.waitFor(() -> titles(liked.dataList).equals(List.of("Tulip")));
+        AppHarness.waitFor(() -> AppHarness.titles(liked.dataList).equals(List.of("Tulip")));
         PicProjectFragment favorites = page(mine, 2, 1, PicProjectFragment.class);
-        AppHarness.waitFor(() -> titles(favorites.dataList).equals(List.of("Rose")));
+        AppHarness.waitFor(() -> AppHarness.titles(favorites.dataList).equals(List.of("Rose")));
     }
 
     /** Chooses the gallery in the sheet shown and answers the album with a picture, as the system's picker does. */

@@ -10,14 +10,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.app.Dialog;
-import android.bluetooth.BluetoothAdapter;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -633,12 +629,7 @@ public class PersonalJobsTest {
     }
 
     private void connectCutter() {
-        Application context = RuntimeEnvironment.getApplication();
-        System.setProperty(BluetoothSdk.CUTTER, CUTTER);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
-        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN,
-                Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+        AppHarness.cutterInReach(CUTTER);
         BluetoothSdk.getInstance().connectByName(CUTTER);
         AppHarness.waitFor(() -> BluetoothSdk.getInstance().isConnected());
     }
