@@ -20,7 +20,8 @@ import okhttp3.RequestBody;
 /**
  * Presenter of the profile page: own profile (GET /api/user/mine), another user's profile
  * (POST /api/user/profile), the upload sign (GET /api/accounts/{type}), follow and unfollow of
- * the user (POST /api/action/create|cancel) and the avatar upload (POST api/upload/file).
+ * the user (POST /api/action/create|cancel), the avatar upload (POST api/upload/file) and the new
+ * avatar stored in the profile (POST /api/user/update).
  */
 public class FileUploadPresenterImpl extends BasePresenterImpl<PersonalProfileView> {
 
@@ -127,6 +128,21 @@ public class FileUploadPresenterImpl extends BasePresenterImpl<PersonalProfileVi
                 }, throwable -> {
                     ExceptionHelper.getErrorMessage(throwable);
                     if (view != null) view.onUploadFailed(-1, throwable.toString());
+                });
+    }
+
+    public void updatePersonalProfile(Map<String, String> params) {
+        if (view == null) return;
+        ApiClient.getInstance().updatePersonalProfile(params)
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .doOnSubscribe(this::addDisposable)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resp -> {
+                    if (view != null) view.refreshUserInfo(resp.data);
+                }, throwable -> {
+                    ExceptionHelper.getErrorMessage(throwable);
+                    if (view != null) view.onSubmitFailed(-1, throwable.toString());
                 });
     }
 }

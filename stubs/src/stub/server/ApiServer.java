@@ -76,6 +76,11 @@ public class ApiServer {
         return store.lastCode(account);
     }
 
+    /** The fields of the feedback or report last stored (null when none), as the operator reads them. */
+    public JsonObject lastCause() {
+        return store.lastCause();
+    }
+
     public static void main(String[] args) throws InterruptedException {
         ApiServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println(server.baseUrl());

@@ -165,6 +165,11 @@ class Store {
         return codes.get(account.toLowerCase());
     }
 
+    /** The feedback or report last stored (null when none). */
+    synchronized JsonObject lastCause() {
+        return causes.isEmpty() ? null : causes.get(causes.size() - 1).deepCopy();
+    }
+
     /** Answers one API request with the data of the envelope, or throws Fail. */
     synchronized JsonElement call(Req r) {
         String path = r.path;

@@ -263,6 +263,9 @@ public class FansFollowFragment extends BaseFragment<FollowBasePresenter> implem
     @Override
     public void showResult(Object obj) {
         JgzProgressDialog.stopDialog();
+        // Marks the tapped user as not followed and redraws the rows.
+        selectedUser.is_follow = 0;
+        adapter.notifyDataSetChanged();
     }
 
     @Override

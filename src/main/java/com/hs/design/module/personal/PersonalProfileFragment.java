@@ -52,7 +52,9 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -159,6 +161,7 @@ public class PersonalProfileFragment extends BaseFragment<FileUploadPresenterImp
     public void initView() {
         manageTitleBar(true, LanguageUtil.getString("data.app.tv_personal_profile"));
         JgzUtils.startJgzProgressDialog(this);
+        iv_photo.setOnClickListener(this);
         tv_country.setOnClickListener(this);
         rl_fans_number.setOnClickListener(this);
         rl_follow_number.setOnClickListener(this);
@@ -659,8 +662,8 @@ public class PersonalProfileFragment extends BaseFragment<FileUploadPresenterImp
      * 上传bitmap文件(本地和云端)
      */
     protected void saveAndUploadAvatar(Uri mPhotoUri) {
-        // The dialog opened here is stopped only by the failure callbacks. Local save failures are
-        // only logged.
+        // The dialog opened here is stopped by refreshUserInfo or the failure callbacks. Local save
+        // failures are only logged.
         JgzProgressDialog.getDialogInstance(getActivity());
         //这部分做二次压缩图片
         Bitmap mBitmap = BitmapZoom.getBitmapFormUriWithCompressWidthHeight(mPhotoUri, 300, 300);
@@ -732,6 +735,15 @@ public class PersonalProfileFragment extends BaseFragment<FileUploadPresenterImp
 
     @Override
     public void onUploadSuccess(RespUploadItem data) {
-
+        // A null or empty filename stops the chain here, and the profile is not updated.
+        if (TextUtils.isEmpty(data.getFilename())) {
+            return;
+        }
+        Map<String, String> params = new HashMap<>();
+        if (JgzUtils.getUsername() != null)
+            params.put("username", JgzUtils.getUsername());
+        params.put("avatar", data.getFilename());
+        // The server answers with the updated profile, which refreshUserInfo shows and keeps.
+        presenter.updatePersonalProfile(params);
     }
 }

@@ -383,20 +383,24 @@ public class SendFeedBackFragment extends BaseFragment<FeedBackPresenter> implem
                 if (App.mUserInfo != null)
                     showImageSourceDialog(3);
                 break;
-            // Passes the now-null Uri with placeholder 0 so the slot goes back to its empty look.
-            // The delete icon is hidden until a new upload succeeds.
+            // Passes the now-null Uri with placeholder 0 so the slot goes back to its empty look, and
+            // forgets the uploaded name so submit leaves the picture out. The delete icon is hidden
+            // until a new upload succeeds.
             case R.id.iv_delete_one:
                 imageUri1 = null;
+                imageUrl1 = null;
                 GlideUtil.displayDefaultImg(mActivity, imageUri1, iv_one, 0);
                 iv_delete_one.setVisibility(View.INVISIBLE);
                 break;
             case R.id.iv_delete_two:
                 imageUri2 = null;
+                imageUrl2 = null;
                 GlideUtil.displayDefaultImg(mActivity, imageUri2, iv_two, 0);
                 iv_delete_two.setVisibility(View.INVISIBLE);
                 break;
             case R.id.iv_delete_three:
                 imageUri3 = null;
+                imageUrl3 = null;
                 GlideUtil.displayDefaultImg(mActivity, imageUri3, iv_three, 0);
                 iv_delete_three.setVisibility(View.INVISIBLE);
                 break;

@@ -1,6 +1,7 @@
 package com.hs.design.module.myproject;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -200,6 +201,7 @@ public class MyProjectJobsTest {
                 Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         mine().rl_apply_designer.performClick();
         ApplyDesignerFragment apply = app.waitForTop(ApplyDesignerFragment.class);
+        assertFalse(apply.bt_confirm.isEnabled());
         apply.cb_agree.setChecked(true);
         apply.bt_confirm.performClick();
         WriteDesignerBaseFragment form = app.waitForTop(WriteDesignerBaseFragment.class);
@@ -244,6 +246,7 @@ public class MyProjectJobsTest {
         WriteDesignerBaseFragment form = designerInfo();
         form.bt_confirm.performClick();
         ReleaseCreationReviewFragment review = app.waitForTop(ReleaseCreationReviewFragment.class);
+        assertFalse(review.bt_confirm.isEnabled());
         AppHarness.row(review.addImages_creation, 0).findViewById(R.id.add_button).performClick();
         pickFromGallery("work");
         AppHarness.waitFor(() -> review.pictureFileName0 != null && review.bt_confirm.isEnabled());

@@ -126,12 +126,18 @@ public class PersonalJobsTest {
     }
 
     @Test
-    public void aDesignersProfileIsShownAndFollowingChangesTheServersLists() {
+    public void aDesignersProfileIsShownAndFollowingChangesTheServersLists() throws ReflectiveOperationException, IOException {
         app = AppHarness.loggedIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         PersonalProfileFragment own = tap(menu(), R.id.rl_personal_info, PersonalProfileFragment.class);
         AppHarness.waitFor(() -> "Ada".equals(own.tv_name.getText().toString()));
         assertEquals(Arrays.asList("2", "1", "86", "2024-01-10 09:00:00"), Arrays.asList(own.tv_fans_number.getText().toString(),
                 own.tv_follow_number.getText().toString(), own.tv_country.getText().toString(), own.tv_join_time.getText().toString()));
+        // the avatar's tap uploads a new one, which the server keeps and the app shows
+        own.iv_photo.performClick();
+        pickFromGallery();
+        AppHarness.waitFor(() -> !"files/img/avatar_1001.png".equals(App.mUserInfo.getAvatar()));
+        assertEquals(mine().getAvatar(), App.mUserInfo.getAvatar());
         back();
         back();
 
@@ -217,6 +223,12 @@ public class PersonalJobsTest {
         // Ben is not followed back: his row's button follows him
         AppHarness.row(list(fans), 0).findViewById(R.id.tv_follow).performClick();
         AppHarness.waitFor(() -> fans.users.get(0).is_follow == 1);
+        // the same button unfollows him, then follows him again
+        AppHarness.row(list(fans), 0).findViewById(R.id.tv_follow).performClick();
+        AppHarness.waitFor(() -> text("tv_title_follow").equals(((TextView) AppHarness.row(list(fans), 0).findViewById(R.id.tv_follow)).getText().toString()));
+        AppHarness.row(list(fans), 0).findViewById(R.id.tv_follow).performClick();
+        AppHarness.waitFor(() -> fans.users.get(0).is_follow == 1);
+        assertTrue(ids(ApiClient.getApi().getFollowList("1001", "1", "20").blockingFirst().data.list).contains("1002"));
         back();
 
         FansFollowFragment follows = tap(own, R.id.rl_follow_number, FansFollowFragment.class);
@@ -232,6 +244,12 @@ public class PersonalJobsTest {
         feedback.iv_one.performClick();
         pickFromGallery();
         AppHarness.waitFor(() -> feedback.imageUrl1 != null);
+        feedback.iv_two.performClick();
+        pickFromGallery();
+        AppHarness.waitFor(() -> feedback.imageUrl2 != null);
+        String kept = feedback.imageUrl2;
+        // the first screenshot is deleted: only the second is sent
+        feedback.iv_delete_one.performClick();
 
         feedback.et_subject.setText("Blade skips");
         feedback.et_des.setText("The blade skips on thick card.");
@@ -241,6 +259,7 @@ public class PersonalJobsTest {
         MessageItem acknowledged = ApiClient.getApi().getMsgList(JgzUtils.getUsername(), "1", "10").blockingFirst().data.list.get(0);
         assertEquals("Feedback received: Blade skips", acknowledged.getTitle());
         assertEquals("The blade skips on thick card.", acknowledged.getContent());
+        assertEquals("[{url:" + kept + "},]", app.server.lastCause().get("screenshot").getAsString());
     }
 
     @Test
