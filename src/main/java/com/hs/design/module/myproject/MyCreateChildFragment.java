@@ -416,6 +416,8 @@ public class MyCreateChildFragment  extends BaseFragment<ProjectPresenter> imple
     public void onCopySuccess(Object object) {
         JgzUtils.stopJgzProgressDialog(MyCreateChildFragment.this);
         closePop();
+        // As after a delete, the list is rebuilt from page 1, so the copy shows however far it was paged.
+        page = 1;
         loadCreatedItems();
     }
 
