@@ -236,8 +236,6 @@ public class MainFragment extends BaseNetFragment<MainPresenter> implements View
             tabIndex = getArguments().getInt("intent_01", 0);
         }
 
-        restoreSelectedTab();
-
         requestAppVersion();
         initLogger();
     }
@@ -388,6 +386,7 @@ public class MainFragment extends BaseNetFragment<MainPresenter> implements View
             mTabLayout.setCurrentTab(0);
         }
         currentTab = 0;
+        restoreSelectedTab();
     }
 
     @Override
@@ -402,8 +401,8 @@ public class MainFragment extends BaseNetFragment<MainPresenter> implements View
     @Override
     public void onUserInfoSuccess(UserInfo userInfo) {
         // Only non-empty fields overwrite the cached user; the merged result is then saved.
-        if(userInfo != null) {
-            if(App.mUserInfo != null) {
+        if(userInfo != null && App.mUserInfo != null) {
+            if(!TextUtils.isEmpty(userInfo.getAvatar())) {
                 App.mUserInfo.setAvatar(userInfo.getAvatar());
             }
             if(!TextUtils.isEmpty(userInfo.getNickname())) {
