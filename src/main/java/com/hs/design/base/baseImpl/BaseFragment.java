@@ -172,7 +172,7 @@ public abstract class BaseFragment<P> extends SupportFragment implements BaseVie
      */
     public void initBind() {
         {
-            initPresenter();
+            presenter = initPresenter();
             // Binds against rootView, not the view passed to onViewCreated, so onCreateView must
             // have set rootView first.
             this.unbinder = ButterKnife.bind(this, this.rootView);
@@ -214,7 +214,7 @@ public abstract class BaseFragment<P> extends SupportFragment implements BaseVie
 
     @Override
     public void onDestroyView() {
-        // The presenter is detached but the field is kept, so it is reused if the view is created
+        // The presenter is detached here; a new one is made in initBind if the view is created
         // again.
         if (presenter != null) {
             if (presenter instanceof BasePresenter) ((BasePresenter) presenter).detach();
