@@ -35,10 +35,12 @@ public abstract class BaseNetFragment<P> extends BaseFragment<P> implements Base
     @Override
     public void dismissDailog(String tag) {
 
-        // Removes only the first matching tag and does not stop the dialog.
+        // Removes only the first matching tag; stops the dialog once no tags remain.
         tagDailog.remove(tag);
 
-        tagDailog.size();
+        if (tagDailog.size() == 0) {
+            JgzUtils.stopJgzProgressDialog(this);
+        }
     }
 
     @Override
