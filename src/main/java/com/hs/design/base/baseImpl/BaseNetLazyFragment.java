@@ -32,10 +32,12 @@ public abstract class BaseNetLazyFragment<P extends BasePresenter> extends BaseF
     @Override
     public void dismissDailog(String tag) {
 
-        // Removes only the first matching tag and does not stop the dialog.
+        // Removes only the first matching tag and stops the dialog once no tags remain.
         tagDailog.remove(tag);
 
-        tagDailog.size();
+        if (tagDailog.size() == 0) {
+            JgzUtils.stopJgzProgressDialog(this);
+        }
     }
 
     @Override
