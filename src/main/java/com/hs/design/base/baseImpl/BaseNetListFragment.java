@@ -206,9 +206,19 @@ public abstract class BaseNetListFragment<Entity extends Serializable, MyListAda
     @Override
     public void onNetFail(String TAG, Throwable throwable) {
         HsLogUtils.e(TAG, "onNetFail(String TAG, Throwable throwable)=" + throwable.toString());
-        // Releases only this request's dialog tag. The list and paging state are left as they
-        // were.
+        // Releases this request's dialog tag and ends the pending refresh or load-more. The list
+        // is left as it was, and a failed page is stepped back so a retry asks for it again.
         dismissDailog(TAG);
+        if (pageNumber == pageNumberInit) {
+            if (refreshLayout != null) {
+                refreshLayout.finishRefresh();
+            }
+        } else {
+            pageNumber--;
+            if (myListAdapter != null) {
+                myListAdapter.loadMoreFail();
+            }
+        }
     }
 
     @Override
