@@ -145,11 +145,12 @@ public abstract class BaseNetMutyListFragment<Entity extends MultiItemEntity, My
 
 
     /**
-     * Failures are ignored: no dialog tag is released and the refresh indicator is not finished
-     * here.
+     * On failure the dialog tag is released and the refresh indicator is finished as failed.
      */
     @Override
     public void onNetFail(String TAG, Throwable throwable) {
+        dismissDailog(TAG);
+        refreshLayout.finishRefresh(false);
     }
 
     @Override
