@@ -272,14 +272,4 @@ public abstract class BaseNetScrollViewPageFragment extends BaseNetLazyFragment 
             screen_title.setText(titleString);
         }
     }
-
-    @Override
-    public void dismissDailog(String post) {
-        // The dialog stops only once no tags remain. Removing a tag that is not in the list
-        // changes nothing, but the size check still runs.
-        tagDailog.remove(post);
-        if (tagDailog.size() <= 0) {
-            JgzUtils.stopJgzProgressDialog(this);
-        }
-    }
 }
