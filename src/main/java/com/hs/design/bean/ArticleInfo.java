@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class ArticleInfo implements Serializable {
     public DataBean data;
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         /**
          * reads is a boxed Long, so it is null when absent, and unboxing it to long then throws
