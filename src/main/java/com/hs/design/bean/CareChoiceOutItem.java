@@ -27,7 +27,7 @@ public class CareChoiceOutItem implements Serializable {
         this.tradeAccount = tradeAccount;
     }
 
-    public static class TradeAccountBean {
+    public static class TradeAccountBean implements Serializable {
 
         private boolean isOpenTrade;
 
