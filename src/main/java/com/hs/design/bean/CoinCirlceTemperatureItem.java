@@ -116,7 +116,7 @@ public class CoinCirlceTemperatureItem implements Serializable {
     /**
      * Fields only. A level with both bounds missing reads as the range 0 to 0.
      */
-    public static class LevelListBean {
+    public static class LevelListBean implements Serializable {
 
         public String name;
         public int min;
