@@ -39,8 +39,8 @@ public class MobileInfoItem implements Serializable {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         MobileInfoItem that = (MobileInfoItem) o;
-        return conuntryCode.equals(that.conuntryCode) &&
-                mobile.equals(that.mobile);
+        return Objects.equals(conuntryCode, that.conuntryCode) &&
+                Objects.equals(mobile, that.mobile);
     }
 
     /**
