@@ -12,7 +12,7 @@ import unnamed.JsonConverterFactory;
  */
 public class RetrofitManager {
     /**
-     * A single builder is shared by every factory method below, and each call reconfigures this
+     * A single builder is shared by the upload factory method below, and each call reconfigures this
      * same instance before building.
      */
     private static Retrofit.Builder sInstance;
@@ -33,9 +33,9 @@ public class RetrofitManager {
      * @return Retrofit
      */
     private static Retrofit getRetrofit(String url) {
-        // client and baseUrl replace the previous values on the shared builder, while converter
-        // and call adapter factories are appended to its lists.
-        return  getInstance()
+        // A fresh builder is used for each call, so converter and call adapter factories
+        // do not pile up across calls.
+        return  new Retrofit.Builder()
                 .client(OkHttpUtils.getInstance())              //okhttp配置
                 .addConverterFactory(JsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
