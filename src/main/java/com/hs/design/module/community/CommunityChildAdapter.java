@@ -56,7 +56,7 @@ public class CommunityChildAdapter extends BaseQuickAdapter<ProductItem, BaseVie
         favoriteNumText = holder.getView(R.id.tv_favorite_num);
         authorNameText = holder.getView(R.id.tv_author_name);
         GlideUtil.displayImg(context, item.getThumb(), productImage);
-        titleText.setText(item.getTitle() + holder.getPosition());
+        titleText.setText(item.getTitle());
 
         //判断是否流行
         if (TextUtils.isEmpty(item.getProject_id())) {
