@@ -160,6 +160,7 @@ public class CommunityChildFragment extends BaseFragment<ICommunityChildPresente
 
     @Override
     public void onDestroyView() {
+        closePop();
         super.onDestroyView();
     }
 
@@ -249,6 +250,9 @@ public class CommunityChildFragment extends BaseFragment<ICommunityChildPresente
     @Override
     public void onPagedListFail(int flag,String msg) {
         JgzUtils.stopJgzProgressDialog(this);
+        if (pageNum > 1) {
+            pageNum--;
+        }
         adapter.loadMoreFail();
         // Only flag -1 shows the retry view. Other failures just mark load-more as failed.
         if(flag == -1){//显示重试界面
