@@ -168,13 +168,16 @@ public class UpdateService extends Service {
                 conn.connect();
                 int length = conn.getContentLength();
                 HsLogUtils.e(logTag, "conn.getContentLength():" + length);
-                InputStream is = conn.getInputStream();
+                InputStream is = null;
+                FileOutputStream fos = null;
+                try {
+                is = conn.getInputStream();
                 File file = new File(saveDir);
                 if (!file.exists()) {
                     file.mkdir();
                 }
                 File ApkFile = new File(saveDir, "hsDesignSpace.apk"); // apk名
-                FileOutputStream fos = new FileOutputStream(ApkFile);
+                fos = new FileOutputStream(ApkFile);
                 int count = 0;
                 byte[] buf = new byte[1024];// 1k
                 do {
@@ -212,8 +215,18 @@ public class UpdateService extends Service {
                     }
                     fos.write(buf, 0, numread);
                 } while (!stopped);
-                fos.close();
-                is.close();
+                } finally {
+                    try {
+                        if (fos != null) {
+                            fos.close();
+                        }
+                    } finally {
+                        if (is != null) {
+                            is.close();
+                        }
+                        conn.disconnect();
+                    }
+                }
             } catch (MalformedURLException e) {
                 handler.sendEmptyMessage(3);
                 ExceptionHelper.getErrorMessage(e);
