@@ -700,7 +700,7 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailPresenter> 
                 HsLogUtils.e(TAG, "pictureNew.stuff_id = " + pictureNew.stuff_id);
                 // Cut settings are joined in by stuff_id, compared ignoring case; the first
                 // matching stuff item wins and the loop stops there.
-                if (!TextUtils.isEmpty(pictureNew.stuff_id)) {
+                if (!TextUtils.isEmpty(pictureNew.stuff_id) && product.getStuff() != null) {
                     for (int j = 0; j < product.getStuff().size(); j++) {
                         StuffItem item = product.getStuff().get(j);
 
