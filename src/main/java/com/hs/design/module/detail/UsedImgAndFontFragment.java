@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -189,6 +190,7 @@ public class UsedImgAndFontFragment extends BaseFragment<DetailPresenter> implem
                 JgzUtils.setWindowAlpha(UsedImgAndFontFragment.this.getActivity(), false);
             }
         });
+        popupWindow.showAtLocation(mRecyclerView, Gravity.CENTER, 0, 0);
 
     }
 
