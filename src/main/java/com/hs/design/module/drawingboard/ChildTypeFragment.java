@@ -268,7 +268,12 @@ public class ChildTypeFragment extends BaseFragment<IMessageListPresenter> imple
         mSmartRefreshLayout.finishRefresh();
         adapter.loadMoreComplete();
         adapter.loadMoreEnd();
-        messageItems.removeAll(messageItems);
+        if (page == 1) {
+            messageItems.removeAll(messageItems);
+            adapter.notifyDataSetChanged();
+        } else {
+            page -= 1;
+        }
         if(noMoreData){
             adapter.loadMoreEnd();
         }else{
