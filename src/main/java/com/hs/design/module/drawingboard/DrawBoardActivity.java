@@ -46,11 +46,13 @@ public class DrawBoardActivity extends BaseThemeActivity<Object> implements IDra
 	@Override
 	public boolean dispatchKeyEvent(KeyEvent event) {
 		HsLogUtils.e(tag, "dispatchKeyEvent: keyCode -- " + event.getKeyCode());
-		// Back is routed to onBackPressedSupport here, and false is returned instead of passing
-		// the event on to super.
+		// Back is routed to onBackPressedSupport here on key up only, and the event is consumed
+		// instead of passing it on to super.
 		if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-			onBackPressedSupport();
-			return false;
+			if (event.getAction() == KeyEvent.ACTION_UP) {
+				onBackPressedSupport();
+			}
+			return true;
 		}
 		return super.dispatchKeyEvent(event);
 	}
@@ -158,6 +160,9 @@ public class DrawBoardActivity extends BaseThemeActivity<Object> implements IDra
 	@Override
 	public void onDestroy() {
 		HsLogUtils.e(tag, "onDestroy()执行了...");
+		if (instance == this) {
+			instance = null;
+		}
 		super.onDestroy();
 	}
 
