@@ -224,9 +224,9 @@ public class DrawBoardPresenter extends BasePresenterImpl<DrawBoardView> impleme
             }
 
             byte[] bitmapBytes = Base64.decode(base64, Base64.DEFAULT);
-            FileOutputStream outputStream = new FileOutputStream(file);
-            outputStream.write(bitmapBytes);
-            outputStream.close();
+            try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                outputStream.write(bitmapBytes);
+            }
 
             lastImagePath = filePath;
             lastImageFilePath = filePath;
@@ -251,11 +251,11 @@ public class DrawBoardPresenter extends BasePresenterImpl<DrawBoardView> impleme
             if (!file.exists()) {
                 file.createNewFile();
             }
-            FileOutputStream outputStream = new FileOutputStream(file);
             // Encoded with the platform default charset, which is UTF-8 on Android.
             byte[] jsonBytes = data.getBytes();
-            outputStream.write(jsonBytes);
-            outputStream.close();
+            try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                outputStream.write(jsonBytes);
+            }
             jsonData = data;
             // The event carries the paths from the latest saveBase64Image call. Save the image
             // before the JSON, or the event holds empty or older paths.
@@ -276,12 +276,16 @@ public class DrawBoardPresenter extends BasePresenterImpl<DrawBoardView> impleme
         JgzUtils.getBluetoothSdk().setPressure(pressure, new ActionCallback() {
             @Override
             public void onSuccessful() {
-                view.setPressureSuccess(pressure);
+                if (view != null) {
+                    view.setPressureSuccess(pressure);
+                }
             }
 
             @Override
             public void onError(int errorCode, String errorMsg) {
-                view.setPressureFail(errorCode, errorMsg);
+                if (view != null) {
+                    view.setPressureFail(errorCode, errorMsg);
+                }
             }
         });
     }
