@@ -98,6 +98,7 @@ public class DrawPicFilterFragment extends BaseFragment<DrawPresenter> implement
         adapter.loadMoreEnd();
         // Emptying the list here makes the next onSupportVisible start a fresh refresh.
         messages.removeAll(messages);
+        adapter.notifyDataSetChanged();
         if (isLastPage) {
             adapter.loadMoreEnd();
         } else {
