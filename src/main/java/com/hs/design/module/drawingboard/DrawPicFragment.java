@@ -190,6 +190,8 @@ public class DrawPicFragment extends BaseNetFragment<DrawPicPresenter> implement
         // On page 1 the list is emptied in place and handed back to the adapter, so a refresh
         // replaces the items instead of appending to them.
         if (page == 1) {
+            selectCount = 0;
+            rl_bottom_tip.setVisibility(View.GONE);
             this.productList.removeAll(this.productList);
             adapter.setNewData(productList);
         }
@@ -223,6 +225,9 @@ public class DrawPicFragment extends BaseNetFragment<DrawPicPresenter> implement
     public void onLoadFail(int statusCode, String errMsg) {
         mSmartRefreshLayout.finishRefresh();
         JgzUtils.stopJgzProgressDialog(this);
+        if (page > 1) {
+            page--;
+        }
         if (loadingMore) {
             adapter.loadMoreEnd();
         } else {
