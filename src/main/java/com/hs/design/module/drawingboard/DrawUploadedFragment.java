@@ -108,8 +108,8 @@ public class DrawUploadedFragment extends BaseNetFragment<DrawUploadedPresenter>
     public int pendingIndex=0;
 
     /**
-     * Only onItemClick changes this, in step with each item's select flag. It drives the bottom
-     * tip bar.
+     * onItemClick changes this, in step with each item's select flag, and a reload from page 1
+     * resets it. It drives the bottom tip bar.
      */
     public int selectedCount=0;//选中个数
     public List<Integer> selectedIds=new ArrayList<>();
@@ -431,6 +431,8 @@ public class DrawUploadedFragment extends BaseNetFragment<DrawUploadedPresenter>
         // The list is emptied in place and handed back to the adapter, so adapter and fragment
         // keep sharing the same list instance.
         if (page == 1) {
+            selectedCount = 0;
+            rl_bottom_tip.setVisibility(View.GONE);
             uploadItems.removeAll(uploadItems);
             adapter.setNewData(uploadItems);
         }
@@ -468,6 +470,9 @@ public class DrawUploadedFragment extends BaseNetFragment<DrawUploadedPresenter>
 
         mSmartRefreshLayout.finishRefresh();
         JgzUtils.stopJgzProgressDialog(this);
+        if (this.page > 1) {
+            this.page--;
+        }
 
         if (loadingMore) {
             adapter.loadMoreEnd();
@@ -480,7 +485,7 @@ public class DrawUploadedFragment extends BaseNetFragment<DrawUploadedPresenter>
     }
 
     /**
-     * Success reloads the list from page 1; failure reloads the current page.
+     * Success and failure both reload the list from page 1.
      */
     @Override
     public void onDeleteSuccess(Object data) {
@@ -494,6 +499,7 @@ public class DrawUploadedFragment extends BaseNetFragment<DrawUploadedPresenter>
     public void onDeleteFailed(int page, String msg) {
         JgzUtils.stopJgzProgressDialog(this);
         //刷新列表
+        this.page = 1;
         loadPics();
     }
 
