@@ -111,6 +111,7 @@ public class MaterialClassSecondFragment extends BaseFragment<MaterialClassSecon
         // list instance.
         stuffList.removeAll(stuffList);
         stuffList.addAll(pagedOutItem.list);
+        errorView.setVisibility(View.GONE);
         // The adapter is null until onLazyInitView runs. The list is still filled, and the adapter
         // shows it once created.
         if (adapter != null) {
@@ -129,7 +130,7 @@ public class MaterialClassSecondFragment extends BaseFragment<MaterialClassSecon
 
     @Override
     public void onStuffListFailed(int code, String msg) {
-
+        errorView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -152,13 +153,14 @@ public class MaterialClassSecondFragment extends BaseFragment<MaterialClassSecon
     }
 
     /**
-     * Tapping the selected item deselects it. selectedStuff keeps its previous value then, so the
-     * posted event still carries that item.
+     * Tapping the selected item deselects it. selectedStuff is cleared then, so the posted event
+     * carries no item.
      */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (stuffList.get(position).select) {
             stuffList.get(position).select = false;
+            selectedStuff = null;
         } else {
             for (int i = 0; i < stuffList.size(); i++) {
                 // Leaves exactly one item marked as selected.
