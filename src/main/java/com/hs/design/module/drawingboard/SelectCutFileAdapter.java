@@ -43,16 +43,22 @@ public class SelectCutFileAdapter extends BaseQuickAdapter<ProductItem.PictureBe
         stuffTypeView = baseViewHolder.getView(R.id.tv_stuff_type);
         stuffSizeView = baseViewHolder.getView(R.id.tv_stuff_size);
         pressureView = baseViewHolder.getView(R.id.tv_pressure);
-        // An empty title leaves whatever text the recycled row already showed.
+        // An empty title clears whatever text the recycled row already showed.
         if (!TextUtils.isEmpty(bean.getTitle())) {
             fileNameView.setText(bean.getTitle());
+        } else {
+            fileNameView.setText("");
         }
         // The title fills both the file name and the stuff name.
         if (!TextUtils.isEmpty(bean.getTitle())) {
             stuffNameView.setText(bean.getTitle());
+        } else {
+            stuffNameView.setText("");
         }
         if (!TextUtils.isEmpty(bean.getClass_name())) {
             stuffTypeView.setText(bean.getClass_name());
+        } else {
+            stuffTypeView.setText("");
         }
         // If removeTrailingZeros returns "10", "5.5" and "2" and the unit is "mm", this gives
         // "10mm*5.5mm*2mm". The string always contains "**" at least, so the emptiness check below
