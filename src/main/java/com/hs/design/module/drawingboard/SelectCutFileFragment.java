@@ -183,6 +183,9 @@ public class SelectCutFileFragment extends BaseNetFragment<MaterialPresenter> im
         // choose the default base plate.
         HsLogUtils.e(TAG, "selectMaterialDialogEvent = ");
         selectedStuff = event.stuff;
+        if (selectedStuff == null) {
+            return;
+        }
         for (int i = 0; i < pictures.size(); i++) {
             if (pictures.get(i).select) {
                 ProductItem.PictureBean pictureBean = pictures.get(i);
@@ -925,16 +928,17 @@ public class SelectCutFileFragment extends BaseNetFragment<MaterialPresenter> im
      * 选中后需要渲染
      */
     public final void renderSelectedPlt() {
+        final List<ProductItem.PictureBean> snapshot = new ArrayList<>(pictures);
         JgzThreadPool.getInstance().execute(new Runnable() {
             @Override
             public void run() {
                 currentPlt = "";
-                for (int i = 0; i < pictures.size(); i++) {
-                    if (!pictures.get(i).select) {
+                for (int i = 0; i < snapshot.size(); i++) {
+                    if (!snapshot.get(i).select) {
                         continue;
                     }
-                    currentPlt = pictures.get(i).getPltContent();
-                    currentPicture = pictures.get(i);
+                    currentPlt = snapshot.get(i).getPltContent();
+                    currentPicture = snapshot.get(i);
                     break;
                 }
                 HsLogUtils.e(TAG, "currentPltStr = " + currentPlt);
@@ -985,7 +989,13 @@ public class SelectCutFileFragment extends BaseNetFragment<MaterialPresenter> im
                     handler.sendEmptyMessage(200);
                 } else {
                     if (plt_view != null) {
-                        plt_view.clear();
+                        V2PLTView pltView = plt_view;
+                        pltView.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                pltView.clear();
+                            }
+                        });
                     }
                 }
             }
