@@ -41,16 +41,22 @@ public class SelectMaterialTypeAdapter extends BaseQuickAdapter<StuffItem, BaseV
         stuffTypeView = baseViewHolder.getView(R.id.tv_stuff_type);
         stuffSizeView = baseViewHolder.getView(R.id.tv_stuff_size);
         pressureView = baseViewHolder.getView(R.id.tv_pressure);
-        // An empty title leaves the recycled row's old text. The title fills both the file name
+        // An empty title clears the recycled row's old text. The title fills both the file name
         // and the stuff name.
         if (!TextUtils.isEmpty(stuffItem.getTitle())) {
             fileNameView.setText(stuffItem.getTitle());
+        } else {
+            fileNameView.setText("");
         }
         if (!TextUtils.isEmpty(stuffItem.getTitle())) {
             stuffNameView.setText(stuffItem.getTitle());
+        } else {
+            stuffNameView.setText("");
         }
         if (!TextUtils.isEmpty(stuffItem.getClass_name())) {
             stuffTypeView.setText(stuffItem.getClass_name());
+        } else {
+            stuffTypeView.setText("");
         }
         // If removeTrailingZeros returns "10", "5.5" and "2" with unit "mm", this gives
         // "10mm*5.5mm*2mm". The string always has the two "*", so it is never empty.
