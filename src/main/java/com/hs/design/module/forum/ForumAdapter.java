@@ -56,7 +56,7 @@ public class ForumAdapter extends BaseQuickAdapter<ProductItem, BaseViewHolder> 
 
         GlideUtil.displayImg(context, item.getThumb() , productImage);
 
-        nameText.setText(item.getTitle() + baseViewHolder.getPosition());
+        nameText.setText(item.getTitle());
         // TextUtils.isEmpty treats null as empty, so the pop flag shows when the project id is
         // null or blank.
         if (TextUtils.isEmpty(item.getProject_id())) {
