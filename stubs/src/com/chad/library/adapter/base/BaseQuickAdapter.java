@@ -198,6 +198,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
+    public boolean isLoading() {
+        return loading;
+    }
+
     /** The page has come: the next one may be asked for. */
     public void loadMoreComplete() {
         if (getLoadMoreViewCount() == 0) {

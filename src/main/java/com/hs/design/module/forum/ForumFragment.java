@@ -146,9 +146,12 @@ public class ForumFragment extends BaseFragment<ForumPresenter> implements BaseQ
 
     @Override
     public void onSupportVisible() {
-        // Every time the fragment becomes visible, page 1 is reloaded and the list is replaced.
-        page = 1;
-        loadData();
+        // Every time the fragment becomes visible, page 1 is reloaded and the list is replaced,
+        // unless a load-more request is still in flight.
+        if (adapter == null || !adapter.isLoading()) {
+            page = 1;
+            loadData();
+        }
         super.onSupportVisible();
     }
 
@@ -191,6 +194,9 @@ public class ForumFragment extends BaseFragment<ForumPresenter> implements BaseQ
     public void onProjectListFailed(int code, String msg) {
         JgzUtils.stopJgzProgressDialog(this);
         adapter.loadMoreFail();
+        if (page > 1) {
+            page--;
+        }
         // Only code -1 swaps in the retry view. Other failures just mark load-more as failed.
         if (code == -1) {
             adapter.setEmptyView(loadFailView);
@@ -364,6 +370,9 @@ public class ForumFragment extends BaseFragment<ForumPresenter> implements BaseQ
     public void onOperationListFailed(int code, String msg) {
         JgzUtils.stopJgzProgressDialog(this);
         adapter.loadMoreFail();
+        if (page > 1) {
+            page--;
+        }
         if (code == -1) {
             adapter.setEmptyView(loadFailView);
         }
@@ -410,6 +419,9 @@ public class ForumFragment extends BaseFragment<ForumPresenter> implements BaseQ
     public void onPictureListFailed(int code, String msg) {
         JgzUtils.stopJgzProgressDialog(this);
         adapter.loadMoreFail();
+        if (page > 1) {
+            page--;
+        }
         if (code == -1) {
             adapter.setEmptyView(loadFailView);
         }
