@@ -423,7 +423,7 @@ public class ForgetPwdFragment extends BaseFragment<ForgetPwdBasePresenter> impl
                     tv_account_error_tip.setText(getString(R.string.tv_please_input_correct_phone_num));
                     return;
                 } else {
-                    if (JgzUtils.isMobile(JgzUtils.getDefaultCountryCode(), mobile)) {
+                    if (JgzUtils.isMobile(countryCode, mobile)) {
                         KeyBoardUtils.closeInputKeyboard(mActivity);
                         newPassword = et_new_password.getText().toString().trim();
                         JgzUtils.startJgzProgressDialog(this);
@@ -470,7 +470,7 @@ public class ForgetPwdFragment extends BaseFragment<ForgetPwdBasePresenter> impl
                     tv_account_error_tip.setText(getString(R.string.tv_please_input_correct_phone_num));
                     return;
                 } else {
-                    if (JgzUtils.isMobile(JgzUtils.getDefaultCountryCode(), mobile)) {
+                    if (JgzUtils.isMobile(countryCode, mobile)) {
                         KeyBoardUtils.closeInputKeyboard(mActivity);
                         newPassword = et_new_password.getText().toString().trim();
                         JgzUtils.startJgzProgressDialog(this);
