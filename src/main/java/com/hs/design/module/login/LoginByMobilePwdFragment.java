@@ -148,10 +148,11 @@ public class LoginByMobilePwdFragment extends BaseFragment<LoginPresenter> imple
      * @param passwordPrefill password to prefill
      */
     public static LoginByMobilePwdFragment newEmailInstance(boolean phoneLoginMode, String from, String emailPrefill, String passwordPrefill) {
-        // the bundle is not set as arguments here
+        // the bundle carries only the origin
         Bundle bundle = new Bundle();
         bundle.putString("intent_01", from);
         LoginByMobilePwdFragment loginFragment = new LoginByMobilePwdFragment();
+        loginFragment.setArguments(bundle);
 
         // Prefills are kept in fields, not the bundle, and are applied in onLazyInitView.
         // phoneLoginMode decides which panel opens.
@@ -431,9 +432,9 @@ public class LoginByMobilePwdFragment extends BaseFragment<LoginPresenter> imple
                 setMobileInputLength(s.length());
                 JgzUtils.isButtonEnableWithTextColor(bt_login, getMobileInputLength(), getPasswordLength());
 
-                // Outside code 86 this branch overrides the result of isButtonEnableWithTextColor
-                // above. Under 7 characters the button is disabled; from 7 on it is enabled, so
-                // "1234567" enables it. For 86 the state from the line above stands.
+                // Outside code 86 this branch disables the button under 7 characters; from 7 on
+                // the account/password pair check decides. For 86 the state from the line above
+                // stands.
                 if (!"86".equalsIgnoreCase(getCountryCode())) {//not a China mobile number
                     String mobile = s.toString();
                     if (mobile.length() < 7) {
@@ -441,14 +442,13 @@ public class LoginByMobilePwdFragment extends BaseFragment<LoginPresenter> imple
                         bt_login.setTextColor(JgzUtils.getColor(R.color.clr_unenable_text));
                         tv_account_error_tip.setVisibility(View.INVISIBLE);
                     } else {
-                        bt_login.setEnabled(true);
-                        bt_login.setTextColor(JgzUtils.getColor(R.color.white));
+                        JgzUtils.isButtonEnableWithTextColor(bt_login, getMobileInputLength(), getPasswordLength());
                     }
                 } else {//China mobile number
                     // The tip is only hidden here, once the text is 11 characters and passes
                     // isMobile. It is shown by the login click or a tab switch, never by this
                     // watcher.
-                    if (s.toString().length() == 11 && JgzUtils.isMobile(getCountryCode(), getMobileAccount())) {
+                    if (s.toString().length() == 11 && JgzUtils.isMobile(getCountryCode(), s.toString())) {
                         tv_account_error_tip.setVisibility(View.INVISIBLE);
                     }
                 }
@@ -949,6 +949,28 @@ public class LoginByMobilePwdFragment extends BaseFragment<LoginPresenter> imple
         this.mobilePrefill = mobilePrefill;
     }
 
+    private void checkShownAccount() {
+        if (rl_phone_login.getVisibility() == View.VISIBLE) {
+            JgzUtils.isButtonEnableWithTextColor(bt_login, mobileInputLength, passwordLength);
+            setMobileAccount(et_username.getText().toString().trim());
+            if (getMobileAccount().length() > 0 && !JgzUtils.isMobile(getCountryCode(), getMobileAccount())) {
+                tv_account_error_tip.setVisibility(View.VISIBLE);
+                tv_account_error_tip.setText(getResources().getString(R.string.tv_please_input_correct_phone_num));
+            } else {
+                tv_account_error_tip.setVisibility(View.INVISIBLE);
+            }
+        } else {
+            JgzUtils.isButtonEnableWithTextColor(bt_login, emailInputLength, passwordLength);
+            setEmailAccount(et_username_email.getText().toString().trim());
+            if (getEmailAccount().length() > 0 && !StringUtil.isEmail(getEmailAccount())) {
+                tv_account_error_tip.setVisibility(View.VISIBLE);
+                tv_account_error_tip.setText(getResources().getString(R.string.tv_please_input_correct_email_address));
+            } else {
+                tv_account_error_tip.setVisibility(View.INVISIBLE);
+            }
+        }
+    }
+
     /**
      * fragment show
      */
@@ -988,11 +1010,13 @@ public class LoginByMobilePwdFragment extends BaseFragment<LoginPresenter> imple
         } else {
             iv_history_email.setVisibility(View.INVISIBLE);
         }
-        // Resets countryCode and the shown code to the default. countryCodePrefill below and the
-        // locale match in showCountryCodes can then replace it.
-        String defaultCountryCode = JgzUtils.getDefaultCountryCode();
-        countryCode = defaultCountryCode;
-        tv_selectde_areacode.setText(defaultCountryCode);
+        // Unless initView restored a saved code, resets countryCode and the shown code to the
+        // default. countryCodePrefill below and the locale match in showCountryCodes can then replace it.
+        if (TextUtils.isEmpty(JgzUtils.getLoginMobileFromLocal()) || TextUtils.isEmpty(JgzUtils.getLoginMobileCountryCodeFromLocal())) {
+            String defaultCountryCode = JgzUtils.getDefaultCountryCode();
+            countryCode = defaultCountryCode;
+            tv_selectde_areacode.setText(defaultCountryCode);
+        }
         mSegmentTabLayout.setTabData(loginTypeTabs);
 
         mSegmentTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
@@ -1049,44 +1073,15 @@ public class LoginByMobilePwdFragment extends BaseFragment<LoginPresenter> imple
         mSegmentTabLayoutPwdCode.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
-                // The password tab re-validates the phone field and the code tab the email field,
-                // whichever login type is shown.
+                // Both tabs re-validate the field of the login type shown.
                 if (position == 0) {//password login
                     rl_password.setVisibility(View.VISIBLE);
                     rl_verifycode.setVisibility(View.GONE);
-                    JgzUtils.isButtonEnableWithTextColor(bt_login, mobileInputLength, passwordLength);
-
-                    setMobileAccount(et_username.getText().toString().trim());
-                    if (getMobileAccount().length() > 0) {
-
-                        if (JgzUtils.isMobile(getCountryCode(), getMobileAccount())) {
-                            tv_account_error_tip.setVisibility(View.INVISIBLE);
-                        } else {
-                            tv_account_error_tip.setVisibility(View.VISIBLE);
-                            tv_account_error_tip.setText(getResources().getString(R.string.tv_please_input_correct_phone_num));
-                        }
-                    } else {
-                        tv_account_error_tip.setVisibility(View.INVISIBLE);
-                    }
+                    checkShownAccount();
                 } else {//verify code login
                     rl_password.setVisibility(View.GONE);
                     rl_verifycode.setVisibility(View.VISIBLE);
-                    JgzUtils.isButtonEnableWithTextColor(bt_login, emailInputLength, passwordLength);
-
-                    setEmailAccount(et_username_email.getText().toString().trim());
-                    if (getEmailAccount().length() > 0) {
-
-                        if (StringUtil.isEmail(getEmailAccount())) {
-                            tv_account_error_tip.setVisibility(View.INVISIBLE);
-                        } else {
-                            tv_account_error_tip.setVisibility(View.VISIBLE);
-
-                            tv_account_error_tip.setText(getResources().getString(R.string.tv_please_input_correct_email_address));
-                        }
-                    } else {
-                        tv_account_error_tip.setVisibility(View.INVISIBLE);
-                    }
-
+                    checkShownAccount();
                 }
             }
 
