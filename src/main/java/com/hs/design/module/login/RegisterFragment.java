@@ -366,7 +366,7 @@ public class RegisterFragment extends BaseFragment<LoginPresenter> implements Ac
                     }
                 } else {
                     if (s.toString().length() == 11) {
-                        boolean isMobile = JgzUtils.isMobile(countryCode, phone);
+                        boolean isMobile = JgzUtils.isMobile(countryCode, s.toString());
                         if (isMobile) {
                             tv_account_error_tip.setVisibility(View.INVISIBLE);
                         }
@@ -577,7 +577,7 @@ public class RegisterFragment extends BaseFragment<LoginPresenter> implements Ac
     @Override
     public void showCountryCodes(List<CountryCodeItem> countryCodeItems) {
         countryCodeList.clear();
-        JgzThreadPool.getInstance().execute(new Runnable() {
+        tv_selectde_areacode.post(new Runnable() {
             @Override
             public void run() {
                 String country = Locale.getDefault().getCountry();
@@ -596,13 +596,10 @@ public class RegisterFragment extends BaseFragment<LoginPresenter> implements Ac
                                     countryCode = listBean.getCode();
                                     tv_selectde_areacode.setText(countryCode);
                                     JgzUtils.setCountryCode((countryCode));
-                                    break;
                                 }
                             }
-                            // Only the first group with a non-empty list is copied and searched.
-                            // Later groups are never read, so countryCodeList holds just that
-                            // group's entries.
-                            break;
+                            // Every group with a non-empty list is copied and searched, so
+                            // countryCodeList holds the entries of all groups.
                         }
                     }
                 }
