@@ -65,7 +65,7 @@ public class MainPageAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 LinearLayoutManager manager = new WrapLinearLayoutManager(context);
                 manager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 // Spacing is given in dp and converted to pixels for the screen density.
-                rvSecondTab.addItemDecoration(new SpaceItemDecoration(DensityUtil.dp2px(context, 5), DensityUtil.dp2px(context, 10)));
+                if (rvSecondTab.getItemDecorationCount() == 0) rvSecondTab.addItemDecoration(new SpaceItemDecoration(DensityUtil.dp2px(context, 5), DensityUtil.dp2px(context, 10)));
                 rvSecondTab.setLayoutManager(manager);
                 ((SimpleItemAnimator) rvSecondTab.getItemAnimator()).setSupportsChangeAnimations(false);
                 // This field keeps only the adapter of the latest horizontal row.
@@ -75,9 +75,9 @@ public class MainPageAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 //二级分类对应的数据
                 LinearLayoutManager ms = new WrapLinearLayoutManager(context);
                 ms.setOrientation(LinearLayoutManager.HORIZONTAL);
-                rvChild.addItemDecoration(new SpaceItemDecoration(DensityUtil.dp2px(context, 5), DensityUtil.dp2px(context, 10)));
+                if (rvChild.getItemDecorationCount() == 0) rvChild.addItemDecoration(new SpaceItemDecoration(DensityUtil.dp2px(context, 5), DensityUtil.dp2px(context, 10)));
                 rvChild.setLayoutManager(ms);
-                ((SimpleItemAnimator) rvSecondTab.getItemAnimator()).setSupportsChangeAnimations(false);
+                ((SimpleItemAnimator) rvChild.getItemAnimator()).setSupportsChangeAnimations(false);
                 this.secondAdapter = new MainPageSecondAdapter(context, horizontalItem.data, true);
                 // Child clicks inside the nested list go to the listener passed to the
                 // constructor.
@@ -91,7 +91,7 @@ public class MainPageAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 //一级分类数据  一列两个，纵向滑动
                 LinearLayoutManager vm = new GridLayoutManager(context, 2);
                 vm.setOrientation(LinearLayoutManager.VERTICAL);
-                rvChild.addItemDecoration(new SpaceItemDecoration(DensityUtil.dp2px(context, 5), DensityUtil.dp2px(context, 10)));
+                if (rvChild.getItemDecorationCount() == 0) rvChild.addItemDecoration(new SpaceItemDecoration(DensityUtil.dp2px(context, 5), DensityUtil.dp2px(context, 10)));
                 rvChild.setLayoutManager(vm);
                 ((SimpleItemAnimator) rvChild.getItemAnimator()).setSupportsChangeAnimations(false);
                 this.secondAdapter = new MainPageSecondAdapter(context, verticalItem.data, true);
