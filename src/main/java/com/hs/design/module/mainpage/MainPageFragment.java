@@ -1,5 +1,7 @@
 package com.hs.design.module.mainpage;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -361,7 +363,7 @@ public class MainPageFragment extends BaseFragment<ProductPresenterContract> imp
         } else if (adapter instanceof MainPageAdapter) {
             switch (view.getId()) {
                 case R.id.tv_first_level_more:
-                    JumpUtil.start(this, RecommendClassifyPageFragment.newInstance(classifyList.get(position)), 2);
+                    JumpUtil.start(this, RecommendClassifyPageFragment.newInstance((ClassifyItem) adapter.getData().get(position)), 2);
                     break;
                 default:
                     break;
@@ -476,6 +478,8 @@ public class MainPageFragment extends BaseFragment<ProductPresenterContract> imp
         rl_copy_img_id.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                ClipboardManager clipboard = (ClipboardManager) activityContext.getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setPrimaryClip(ClipData.newPlainText(null, item.getPicture_id()));
                 ToastUtils.show(LanguageUtil.getString("data.app.tv_has_copied") + item.getPicture_id());
             }
         });
