@@ -107,6 +107,8 @@ public class RecommendClassifyPageFragment extends BaseFragment<ProductPresenter
      */
     public int page = 1;
     public int pageSize = 10;
+    private boolean isLoading = false;
+    private boolean hasMore = true;
     public List<ClassifyItem> classifyItems =  new ArrayList<>();
 
 
@@ -182,13 +184,14 @@ public class RecommendClassifyPageFragment extends BaseFragment<ProductPresenter
                 int bottomOfContent = scrollView.getChildAt(0).getMeasuredHeight();
 
                 // 判断是否滑动到底部
-                if (scrollY == bottomOfContent - topOfScrollView) {
+                if (scrollY == bottomOfContent - topOfScrollView && !isLoading && hasMore) {
                     // 滑动到底部
                     HsLogUtils.e("Scroll", "isTopNestedScrollBottom true"+" : Scroll bottom" );
                     // Reached when scrollY equals content height minus viewport height. For
-                    // example, an 800 px viewport over 2000 px of content gives 1200. Each report
-                    // of that exact offset advances the page and sends another request, which also
-                    // re-requests the child tabs.
+                    // example, an 800 px viewport over 2000 px of content gives 1200. A report
+                    // of that exact offset, while no page is loading and more remain, advances the
+                    // page and sends another request, which also re-requests the child tabs.
+                    isLoading = true;
                     page++;
                     loadData();
                 } else {
@@ -334,6 +337,10 @@ public class RecommendClassifyPageFragment extends BaseFragment<ProductPresenter
 
     @Override
     public void onProductListFailed(int errcode, String errmsg) {
+        if (isLoading && page > 1) {
+            page--;
+        }
+        isLoading = false;
         mSmartRefreshLayout.finishRefresh();
         JgzUtils.stopJgzProgressDialog(this);
     }
@@ -372,6 +379,8 @@ public class RecommendClassifyPageFragment extends BaseFragment<ProductPresenter
     @Override
     public void onProductListSuccess(PagedOutItem<ProductItem> pagedOutItemBanner) {
         JgzUtils.stopJgzProgressDialog(this);
+        isLoading = false;
+        hasMore = pagedOutItemBanner != null && pagedOutItemBanner.list != null && pagedOutItemBanner.list.size() > 0 && (page * pageSize) < pagedOutItemBanner.getTotal();
         mSmartRefreshLayout.finishRefresh();
         // This local list shadows the field. It stays empty when the response or its list is null
         // or empty, so the addAll below then adds nothing.
