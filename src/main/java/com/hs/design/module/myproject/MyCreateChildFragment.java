@@ -485,6 +485,7 @@ public class MyCreateChildFragment  extends BaseFragment<ProjectPresenter> imple
             String loadEnd = LanguageUtil.getString("data.app.load_end");
             loadMoreView.setLoadRelativeTip(loading, loadEnd);
         }
+        page = 1;
         loadCreatedItems();
     }
 
@@ -550,6 +551,9 @@ public class MyCreateChildFragment  extends BaseFragment<ProjectPresenter> imple
     @Override
     public void onListLoadFailed(int code, String message) {
         JgzUtils.stopJgzProgressDialog(MyCreateChildFragment.this);
+        if (page > 1) {
+            page--;
+        }
         adapter.loadMoreFail();
         // Only code -1 swaps in the retry view. Any other failure just marks load more as failed.
         if (code == -1) {
@@ -601,6 +605,9 @@ public class MyCreateChildFragment  extends BaseFragment<ProjectPresenter> imple
     @Override
     public void onPicturesLoadFailed(int code, String message) {
         JgzUtils.stopJgzProgressDialog(MyCreateChildFragment.this);
+        if (page > 1) {
+            page--;
+        }
         adapter.loadMoreFail();
         if (code == -1) {
             adapter.setEmptyView(exceptionView);
