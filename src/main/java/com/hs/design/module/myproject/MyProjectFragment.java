@@ -103,8 +103,8 @@ public class MyProjectFragment extends BaseFragment<MyProjectPresenter> implemen
     public ArrayList<Fragment> fragments = new ArrayList<>();
     public MyBasePageAdapter pageAdapter;
     /**
-     * These strings are read once, when the fragment is constructed. onLazyInitView builds the
-     * tabs from this array; refreshTexts reads the strings again on a language change.
+     * These strings are read when the fragment is constructed and again in onLazyInitView, which
+     * builds the tabs from this array; refreshTexts reads the strings again on a language change.
      */
     public String[] tabTitles = {LanguageUtil.getString("data.app.tv_tab_myproject")
             ,LanguageUtil.getString("data.app.tv_like")
@@ -179,7 +179,7 @@ public class MyProjectFragment extends BaseFragment<MyProjectPresenter> implemen
         tv_my_order.setText(LanguageUtil.getString("data.app.tv_my_order"));
 
         // This local array shadows the field so the current language is used. The field keeps the
-        // strings from construction time.
+        // strings read when the tabs were built.
         String[] tabTitles = {LanguageUtil.getString("data.app.tv_tab_myproject")
                 ,LanguageUtil.getString("data.app.tv_like")
                 ,LanguageUtil.getString("data.app.tv_favorite")};
@@ -303,7 +303,7 @@ public class MyProjectFragment extends BaseFragment<MyProjectPresenter> implemen
 
     /**
      * One-time setup the first time the fragment is shown. refreshTexts runs before the tab data
-     * is set, and the tabs themselves are built from the construction-time titles.
+     * is set, and the tabs themselves are built from titles read again in the current language.
      */
     @Override
     public void onLazyInitView(Bundle savedInstanceState) {
@@ -311,6 +311,9 @@ public class MyProjectFragment extends BaseFragment<MyProjectPresenter> implemen
 
         ll_action.setVisibility(View.GONE);
 
+        tabTitles = new String[]{LanguageUtil.getString("data.app.tv_tab_myproject")
+                ,LanguageUtil.getString("data.app.tv_like")
+                ,LanguageUtil.getString("data.app.tv_favorite")};
         // Cleared first so that running this again does not add the three tabs twice.
         tabEntities.clear();
         for(int i=0;i<tabTitles.length;i++){
