@@ -189,6 +189,7 @@ public class ReleaseCreationReviewFragment extends BaseFragment<CreationReviewPr
                         break;
                     }
                 }
+                updateConfirmButton();
             }
 
             @Override
