@@ -626,11 +626,15 @@ public class WriteDesignerBaseFragment extends BaseFragment<WriteDesignerPresent
             @Override
             public void onIOFailed(IOException e) {
                 HsLogUtils.e(TAG, "保存bitmap至本地图片失败" + e.toString());
+                JgzUtils.stopJgzProgressDialog(WriteDesignerBaseFragment.this);
+                ToastUtils.show(LanguageUtil.getString("data.app.tv_action_fail"));
             }
 
             @Override
             public void onCreateDirFailed() {
                 HsLogUtils.e(TAG, "保存bitmap至本地图片失败onCreateDirFailed()");
+                JgzUtils.stopJgzProgressDialog(WriteDesignerBaseFragment.this);
+                ToastUtils.show(LanguageUtil.getString("data.app.tv_action_fail"));
             }
         });
     }
@@ -670,6 +674,9 @@ public class WriteDesignerBaseFragment extends BaseFragment<WriteDesignerPresent
     @Override
     public void onUploadFailed(int code, String message) {
         JgzUtils.stopJgzProgressDialog(this);
+        if (null != currentUploadingFile && currentUploadingFile.exists()) {
+            currentUploadingFile.delete();
+        }
     }
 
 }
