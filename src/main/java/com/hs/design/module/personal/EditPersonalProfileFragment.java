@@ -196,6 +196,7 @@ public class EditPersonalProfileFragment extends BaseFragment<IEditPersonalProfi
         uploadFileName = data.getFilename();
         // A null or empty filename stops the chain here, and the profile is not updated.
         if (TextUtils.isEmpty(uploadFileName)) {
+            JgzUtils.stopJgzProgressDialog(EditPersonalProfileFragment.this);
             return;
         }
         updateAvatar(uploadFileName);
@@ -423,6 +424,7 @@ public class EditPersonalProfileFragment extends BaseFragment<IEditPersonalProfi
             public void onIOFailed(IOException ioe) {
 
                 HsLogUtils.e(TAG, "保存bitmap至本地图片失败" + ioe.toString());
+                JgzUtils.stopJgzProgressDialog(EditPersonalProfileFragment.this);
             }
 
 
@@ -430,6 +432,7 @@ public class EditPersonalProfileFragment extends BaseFragment<IEditPersonalProfi
             public void onCreateDirFailed() {
 
                 HsLogUtils.e(TAG, "保存bitmap至本地图片失败onCreateDirFailed()");
+                JgzUtils.stopJgzProgressDialog(EditPersonalProfileFragment.this);
             }
         });
     }
