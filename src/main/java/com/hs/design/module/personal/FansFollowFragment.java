@@ -272,8 +272,7 @@ public class FansFollowFragment extends BaseFragment<FollowBasePresenter> implem
     public void showWarning(int errorcode, String msg) {
         JgzProgressDialog.stopDialog();
         ToastUtils.show(LanguageUtil.getString("data.app.tv_action_fail"));
-        // Needs selectedUser to have been set by a follow tap before this callback runs.
-        selectedUser.is_follow = 0;
+        // The tapped row keeps its follow state, since the request did not change it.
         adapter.notifyDataSetChanged();
     }
 
@@ -292,6 +291,9 @@ public class FansFollowFragment extends BaseFragment<FollowBasePresenter> implem
             adapter.loadMoreEnd();
         } else {
             adapter.loadMoreFail();
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             if (errorcode == -1) {
                 adapter.setEmptyView(loadFailView);
             }
@@ -306,6 +308,9 @@ public class FansFollowFragment extends BaseFragment<FollowBasePresenter> implem
             adapter.loadMoreEnd();
         } else {
             adapter.loadMoreFail();
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             if (errorcode == -1) {
                 adapter.setEmptyView(loadFailView);
             }
