@@ -276,18 +276,23 @@ public class LanguageSettingFragment extends BaseFragment<LanguageSettingPresent
         refreshTitleBar();
     }
 
+    private static final Object DOWNLOAD_LOCK = new Object();
+
     public void startDownload(Context context, String url, String fileName, LanguageItem dataItem) {
         // 使用新线程进行下载
         new Thread(() -> {
             // This runs off the main thread, so downloadFile must not touch views.
-            downloadFile(url, context, fileName, dataItem);
+            synchronized (DOWNLOAD_LOCK) {
+                downloadFile(url, context, fileName, dataItem);
+            }
         }).start();
     }
 
     private void downloadFile(String fileURL, Context context, String fileName, LanguageItem dataItem) {
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(fileURL);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
 
             connection.connect();
 
@@ -299,21 +304,19 @@ public class LanguageSettingFragment extends BaseFragment<LanguageSettingPresent
                 return;
             }
 
-            InputStream input = connection.getInputStream();
-            // MODE_PRIVATE replaces any existing file with the same name, such as "pt.json".
-            OutputStream output = context.openFileOutput(fileName, Context.MODE_PRIVATE);
+            try (InputStream input = connection.getInputStream();
+                 // MODE_PRIVATE replaces any existing file with the same name, such as "pt.json".
+                 OutputStream output = context.openFileOutput(fileName, Context.MODE_PRIVATE)) {
 
-            byte[] buffer = new byte[4096];
-            int bytesRead;
+                byte[] buffer = new byte[4096];
+                int bytesRead;
 
-            // read returns -1 at the end of the stream. Only bytesRead bytes are written, because
-            // the last chunk may be shorter than 4096.
-            while ((bytesRead = input.read(buffer)) != -1) {
-                output.write(buffer, 0, bytesRead);
+                // read returns -1 at the end of the stream. Only bytesRead bytes are written, because
+                // the last chunk may be shorter than 4096.
+                while ((bytesRead = input.read(buffer)) != -1) {
+                    output.write(buffer, 0, bytesRead);
+                }
             }
-
-            output.close();
-            input.close();
 
             // If the write fails partway, the old update time stays, so the pack is downloaded
             // again on the next load.
@@ -325,6 +328,10 @@ public class LanguageSettingFragment extends BaseFragment<LanguageSettingPresent
         } catch (Exception e) {
             // Every failure is only logged and never reaches the caller or the UI.
             Log.e("Download Error", "Error downloading file: " + e.getMessage());
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 }
