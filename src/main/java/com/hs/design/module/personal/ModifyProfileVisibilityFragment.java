@@ -209,7 +209,7 @@ public class ModifyProfileVisibilityFragment extends BaseFragment<ProfileVisibil
                 .countyNameField("name")
                 .build());
         // The saved area path fills the three preset arguments according to its length. One item
-        // leaves the last two empty, two items leave the middle one empty, and three fill all. A
+        // leaves the last two empty, two items leave the last one empty, and three fill all. A
         // path of four or more items presets nothing.
         if (App.mUserInfo != null && App.mUserInfo.getArea_path() != null && App.mUserInfo.getArea_path().size() > 0) {
             List<ProvinceItem.CityItem.AreaItem> items = App.mUserInfo.getArea_path();
@@ -218,7 +218,7 @@ public class ModifyProfileVisibilityFragment extends BaseFragment<ProfileVisibil
                     picker.setDefaultValue(items.get(0).getName(), "", "");
                     break;
                 case 2:
-                    picker.setDefaultValue(items.get(0).getName(), "", items.get(1).getName());
+                    picker.setDefaultValue(items.get(0).getName(), items.get(1).getName(), "");
                     break;
                 case 3:
                     picker.setDefaultValue(items.get(0).getName(), items.get(1).getName(), items.get(2).getName());
@@ -338,12 +338,15 @@ public class ModifyProfileVisibilityFragment extends BaseFragment<ProfileVisibil
                     params.put("countrycode", "86");
                     params.put("adcode", adcode);
                     presenter.modifyDesigerProfileVisibility(params);
+                } else {
+                    JgzUtils.stopJgzProgressDialog(this);
                 }
                 break;
             case 5:
                 //入驻日期
                 manageTitleBar(true, LanguageUtil.getString("data.app.tv_join_member_time"));
                 rl_join_member_time.setVisibility(View.VISIBLE);
+                JgzUtils.stopJgzProgressDialog(this);
                 break;
             default:
                 break;
