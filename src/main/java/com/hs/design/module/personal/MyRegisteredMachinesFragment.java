@@ -196,12 +196,13 @@ public class MyRegisteredMachinesFragment extends BaseFragment<MyRegisteredMachi
     }
 
     /**
-     * A failure empties the list but leaves view_empty as it was.
+     * A failure empties the list and shows view_empty.
      */
     @Override
     public void onJoinedMachinesLoadFailed(int code, String msg) {
         machineList.clear();
         machineAdapter.notifyDataSetChanged();
+        view_empty.setVisibility(View.VISIBLE);
     }
 
     /**
