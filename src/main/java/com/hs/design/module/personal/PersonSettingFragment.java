@@ -237,7 +237,7 @@ public class PersonSettingFragment extends BaseFragment<PersonSettingPresenter> 
         rl_join_list.setOnClickListener(this::onClick);
 
         // This listener is set before the initial setChecked below. If that call changes the
-        // checked state, it fires here, rewrites DRAW_GRID and sets unitChanged.
+        // checked state, it fires here and rewrites DRAW_GRID; unitChanged is cleared after it.
         switch_grid.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -270,6 +270,7 @@ public class PersonSettingFragment extends BaseFragment<PersonSettingPresenter> 
         } else {
             switch_grid.setChecked(false);
         }
+        unitChanged = false;
 
         EventBus.getDefault().register(this);
 
