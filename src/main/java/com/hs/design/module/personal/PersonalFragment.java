@@ -294,7 +294,7 @@ public class PersonalFragment extends BaseNetFragment<PersonalPresenter> impleme
             FirmwareBean firmwareBean = GsonUtil.parseJson(responseString, FirmwareBean.class);
             if (JgzUtils.getBluetoothSdk().isConnected()) {
                 if ((firmwareBean != null && !TextUtils.isEmpty(firmwareBean.getVersion()) &&
-                        firmwareBean.getVersion().compareTo(JgzUtils.getBluetoothSdk().getMachineVersion()) > 0)) {
+                        compareVersions(firmwareBean.getVersion(), JgzUtils.getBluetoothSdk().getMachineVersion()) > 0)) {
                     vw_firmware_new.setVisibility(View.VISIBLE);
                     tv_firmware_version_des.setVisibility(View.INVISIBLE);
                     if (!firmwareCheckSilent) {
@@ -377,8 +377,25 @@ public class PersonalFragment extends BaseNetFragment<PersonalPresenter> impleme
                 }
             }
 
-            HsLogUtils.e(urlAddr, "firmwareBean.getVersion()=" + firmwareBean.getVersion() + "&&zAppUtils.getVersionCode(mContext) = " + zAppUtils.getVersionCode(mContext));
+            HsLogUtils.e(urlAddr, "firmwareBean.getVersion()=" + (firmwareBean == null ? null : firmwareBean.getVersion()) + "&&zAppUtils.getVersionCode(mContext) = " + zAppUtils.getVersionCode(mContext));
+            firmwareCheckSilent = true;
         }
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] x = a.replaceFirst("^\\D+", "").split("\\D+");
+        String[] y = b.replaceFirst("^\\D+", "").split("\\D+");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = i < x.length ? x[i].replaceFirst("^0+", "") : "";
+            String q = i < y.length ? y[i].replaceFirst("^0+", "") : "";
+            if (p.length() != q.length()) {
+                return p.length() - q.length();
+            }
+            if (p.compareTo(q) != 0) {
+                return p.compareTo(q);
+            }
+        }
+        return 0;
     }
 
     private static String firmwareFileName(String name) {
@@ -397,6 +414,8 @@ public class PersonalFragment extends BaseNetFragment<PersonalPresenter> impleme
         JgzUtils.stopJgzProgressDialog(this);
         if ("/api/appversion".equals(urlAddr)) {
             SharedPreferencesMgr.setString("shareInstallParams", "");
+        } else if ("/api/firmware".equals(urlAddr)) {
+            firmwareCheckSilent = true;
         }
     }
 
@@ -544,13 +563,17 @@ public class PersonalFragment extends BaseNetFragment<PersonalPresenter> impleme
             public void onSuccessful(Integer integer) {
                 machineType = integer;
                 HsLogUtils.e(TAG,"machineType = "+machineType);
+                requestFirmware();
             }
 
             @Override
             public void onError(int errorCode, String msg) {
-
+                requestFirmware();
             }
         });
+    }
+
+    private void requestFirmware() {
         // machine type not known yet: fall back to series 2
         if(machineType == 0){
             machineType = 2;
