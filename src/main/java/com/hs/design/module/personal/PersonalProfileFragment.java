@@ -281,14 +281,18 @@ public class PersonalProfileFragment extends BaseFragment<FileUploadPresenterImp
             tv_follow_number.setText("" + data.count_follow);
             tv_country.setText(data.getCountrycode());
             tv_join_time.setText(data.getCreate_time());
-            // The follow state is applied only when the server says 1. This writes into userInfo,
-            // so it assumes the fragment was opened for another user. Any other value leaves the
-            // button as set by refreshTitles.
+            // The follow state reported by the server is applied to userInfo and the button. The
+            // followed case assumes the fragment was opened for another user.
             if (data.is_follow == 1) {
                 userInfo.is_follow = 1;
                 tv_follow.setBackgroundResource(R.drawable.corners_bg_15_select_stroke);
                 tv_follow.setText(LanguageUtil.getString("data.app.tv_cancle_follow"));
                 tv_follow.setTextColor(JgzUtils.getColor(R.color.clr_select));
+            } else if (userInfo != null) {
+                userInfo.is_follow = 0;
+                tv_follow.setBackgroundResource(R.drawable.corners_bg_15_yellow_solid);
+                tv_follow.setText(LanguageUtil.getString("data.app.tv_title_follow"));
+                tv_follow.setTextColor(JgzUtils.getColor(R.color.clr_FFFFFFFF));
             }
         }
     }
@@ -647,7 +651,7 @@ public class PersonalProfileFragment extends BaseFragment<FileUploadPresenterImp
 
 
     /**
-     * The follow button label is reset to "follow" here, whatever the current follow state is.
+     * The follow button label is set here to match the current follow state.
      */
     private void refreshTitles() {
         //设置activity标题
@@ -655,7 +659,8 @@ public class PersonalProfileFragment extends BaseFragment<FileUploadPresenterImp
         //设置其余ui界面的语言包
         tv_fans_number_title.setText(LanguageUtil.getString("data.app.tv_title_fans"));
         tv_follow_number_title.setText(LanguageUtil.getString("data.app.tv_title_follow"));
-        tv_follow.setText(LanguageUtil.getString("data.app.tv_title_follow"));
+        tv_follow.setText(LanguageUtil.getString(userInfo != null && userInfo.is_follow > 0
+                ? "data.app.tv_cancle_follow" : "data.app.tv_title_follow"));
     }
 
     /**
@@ -663,7 +668,7 @@ public class PersonalProfileFragment extends BaseFragment<FileUploadPresenterImp
      */
     protected void saveAndUploadAvatar(Uri mPhotoUri) {
         // The dialog opened here is stopped by refreshUserInfo or the failure callbacks. Local save
-        // failures are only logged.
+        // failures are logged, stop the dialog and show a message.
         JgzProgressDialog.getDialogInstance(getActivity());
         //这部分做二次压缩图片
         Bitmap mBitmap = BitmapZoom.getBitmapFormUriWithCompressWidthHeight(mPhotoUri, 300, 300);
@@ -682,11 +687,15 @@ public class PersonalProfileFragment extends BaseFragment<FileUploadPresenterImp
             @Override
             public void onCreateDirFailed() {
                 HsLogUtils.e(TAG, "保存bitmap至本地图片失败onCreateDirFailed()");
+                JgzProgressDialog.stopDialog();
+                ToastUtils.show(LanguageUtil.getString("data.app.tv_action_fail"));
             }
 
             @Override
             public void onIOFailed(IOException exception) {
                 HsLogUtils.e(TAG, "保存bitmap至本地图片失败" + exception.toString());
+                JgzProgressDialog.stopDialog();
+                ToastUtils.show(LanguageUtil.getString("data.app.tv_action_fail"));
             }
         });
     }
@@ -737,6 +746,8 @@ public class PersonalProfileFragment extends BaseFragment<FileUploadPresenterImp
     public void onUploadSuccess(RespUploadItem data) {
         // A null or empty filename stops the chain here, and the profile is not updated.
         if (TextUtils.isEmpty(data.getFilename())) {
+            JgzProgressDialog.stopDialog();
+            ToastUtils.show(LanguageUtil.getString("data.app.tv_action_fail"));
             return;
         }
         Map<String, String> params = new HashMap<>();
