@@ -57,7 +57,7 @@ public class PicProjectAdapter extends BaseQuickAdapter<ProductItem, BaseViewHol
         authorNameText = helper.getView(R.id.tv_author_name);
 
         GlideUtil.displayImgNoCrop(context, item.getThumb(), productImage);
-        nameText.setText(item.getTitle() + helper.getPosition());
+        nameText.setText(item.getTitle());
 
         // The flag shows when the project id is null or empty.
         if (TextUtils.isEmpty(item.getProject_id())) {
