@@ -88,7 +88,7 @@ public class SelectCountryCodeFragment extends BaseFragment<CountryCodePresenter
     public List<CountryCodeItem> sectionItems = new ArrayList<>();//国家地区分组列表数据
     /**
      * Set by scrollToGroup when the target group lies below the visible rows; ScrollListener
-     * clears it after one alignment attempt.
+     * clears it once the target is on screen and aligned.
      */
     public boolean scrollPending = false;
     /**
@@ -326,6 +326,14 @@ public class SelectCountryCodeFragment extends BaseFragment<CountryCodePresenter
         return true;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Text changes go into searchSubject. The debounce lets only the last keyword of a 200 ms
      * pause through, empty keywords are dropped, and switchMap drops an older query when a newer
@@ -396,6 +404,7 @@ public class SelectCountryCodeFragment extends BaseFragment<CountryCodePresenter
                 if(s.length()>0){
                     searchSubject.onNext(s.toString());
                 }else {
+                    searchSubject.onNext("");
                     if (recyclerview.getVisibility() != View.VISIBLE) {
                         recyclerview.setVisibility(View.VISIBLE);
                     }
@@ -418,6 +427,7 @@ public class SelectCountryCodeFragment extends BaseFragment<CountryCodePresenter
                     case EditorInfo.IME_ACTION_SEARCH:
                         KeyBoardUtils.closeKeybord(et_content,activityContext);
                         searchLocally(et_content.getText().toString().trim());
+                        searchAdapter.notifyDataSetChanged();
                         break;
                     default:
                         break;
@@ -444,7 +454,7 @@ public class SelectCountryCodeFragment extends BaseFragment<CountryCodePresenter
                 emitter.onComplete();
             }
         })
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io());
     }
 
@@ -490,12 +500,12 @@ public class SelectCountryCodeFragment extends BaseFragment<CountryCodePresenter
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
             if (scrollPending) {
-                scrollPending = false;
                 // Converts the adapter position to a child index. For example, target 30 with
-                // first visible 22 gives child 8. The flag is already cleared, so if the target is
-                // not on screen yet, no alignment happens.
+                // first visible 22 gives child 8. The flag stays set until the target is on
+                // screen.
                 int pos = targetPosition - layoutManager.findFirstVisibleItemPosition();
                 if (pos >= 0 && pos < recyclerView.getChildCount()) {
+                    scrollPending = false;
                     int top = recyclerView.getChildAt(pos).getTop();
                     recyclerView.scrollBy(0, top);
                 }
