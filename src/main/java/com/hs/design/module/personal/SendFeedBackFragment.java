@@ -506,8 +506,9 @@ public class SendFeedBackFragment extends BaseFragment<FeedBackPresenter> implem
             @Override
             public void onSuccess(File file) {
                 HsLogUtils.e(TAG, "保存bitmap至本地图片成功");
-                // The upload starts only after the local copy has been written. Both failure
-                // callbacks below only log, so the user sees no message and nothing is uploaded.
+                // The upload starts only after the local copy has been written. If the file cannot
+                // be written, the user is told and the slot's Uri is cleared; a missing folder is
+                // also told, and nothing is uploaded.
                 presenter.uploadFile("file", "photo", uploadSignInfo, file);
 
             }
@@ -515,11 +516,28 @@ public class SendFeedBackFragment extends BaseFragment<FeedBackPresenter> implem
             @Override
             public void onIOFailed(IOException e) {
                 HsLogUtils.e(TAG, "保存bitmap至本地图片失败" + e.toString());
+                JgzUtils.stopJgzProgressDialog(SendFeedBackFragment.this);
+                switch (pendingImageSlot) {
+                    case 1:
+                        imageUri1 = null;
+                        break;
+                    case 2:
+                        imageUri2 = null;
+                        break;
+                    case 3:
+                        imageUri3 = null;
+                        break;
+                    default:
+                        break;
+                }
+                ToastUtils.show(LanguageUtil.getString("data.app.tv_action_fail"));
             }
 
             @Override
             public void onCreateDirFailed() {
                 HsLogUtils.e(TAG, "保存bitmap至本地图片失败onCreateDirFailed()");
+                JgzUtils.stopJgzProgressDialog(SendFeedBackFragment.this);
+                ToastUtils.show(LanguageUtil.getString("data.app.tv_action_fail"));
             }
         });
     }
