@@ -51,6 +51,18 @@ public class FirmwareFragment extends BaseFragment<Object> implements View.OnCli
         return frag;
     }
 
+    private void restoreIdle() {
+        idle = true;
+        updateBtn.post(new Runnable() {
+            @Override
+            public void run() {
+                updateBtn.setVisibility(View.VISIBLE);
+                updateTextView.setVisibility(View.GONE);
+                roundProgressBar.setVisibility(View.GONE);
+            }
+        });
+    }
+
     /**
      * 初始化View
      */
@@ -93,8 +105,8 @@ public class FirmwareFragment extends BaseFragment<Object> implements View.OnCli
     @OnClick(R.id.id_update_btn)
     public void clickUpdate() {
         if (JgzUtils.getBluetoothSdk().isConnected()) {
-            // Cleared before the request so back is refused while the update runs. In this class
-            // only onSuccess sets it back to true.
+            // Cleared before the request so back is refused while the update runs. It is set back
+            // to true on success or failure.
             idle = false;
             //首先设置进度为0
             FirmwareUpgrader.setProgress(0);
@@ -114,10 +126,11 @@ public class FirmwareFragment extends BaseFragment<Object> implements View.OnCli
                 @Override
                 public void onError(int code, String message) {
                     Toast.makeText(activity, code + "&" + message, Toast.LENGTH_SHORT).show();
+                    restoreIdle();
                 }
             });
             // Swaps the button for the status text and a zeroed bar, so the update cannot be
-            // started a second time from this screen.
+            // started a second time while it runs.
             updateBtn.setVisibility(View.GONE);
             updateTextView.setVisibility(View.VISIBLE);
             roundProgressBar.setProgress(0);
@@ -179,6 +192,7 @@ public class FirmwareFragment extends BaseFragment<Object> implements View.OnCli
                             @Override
                             public void onError(int code, String message) {
                                 Toast.makeText(activity, code + "&" + message, Toast.LENGTH_SHORT).show();
+                                restoreIdle();
                             }
                         });
                     }
@@ -226,6 +240,8 @@ public class FirmwareFragment extends BaseFragment<Object> implements View.OnCli
                     @Override
                     public void onFailed(String message) {
                         Log.e(TAG, "onFailed -- " + message);
+                        ToastUtils.show(message);
+                        restoreIdle();
                     }
                 }).build();
     }
