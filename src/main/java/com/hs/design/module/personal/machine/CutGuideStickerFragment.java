@@ -103,9 +103,10 @@ public class CutGuideStickerFragment extends BaseFragment<ICutGuidePresenter> im
         // The whole guide arrives in one response, so loading ends here with no further pages.
         adapter.loadMoreEnd();
 
-        // Entries are appended to imgItems, which is not cleared here. Null entries are skipped.
-        // Only the picture at index 0 starts selected, so a null first entry leaves nothing
-        // selected.
+        // imgItems is cleared before the entries are added, so each response replaces the grid.
+        // Null entries are skipped. Only the picture at index 0 starts selected, so a null first
+        // entry leaves nothing selected.
+        imgItems.clear();
         for (int i = 0; i < strings.size(); i++) {
             String item = strings.get(i);
             if (item != null) {
