@@ -297,7 +297,9 @@ public class ReadyCutFragment extends BaseFragment<Object> implements BaseQuickA
     public final void refreshLanguageTexts() {
         tv_ready_cut.setText(LanguageUtil.getString("data.app.tv_ready_cut"));
         tv_tip.setText(LanguageUtil.getString("data.app.tv_cut_step_1"));
-        bt_confirm.setText(LanguageUtil.getString("data.app.tv_next"));
+        if (imgItems != null && currentIndex < imgItems.size() && !TextUtils.isEmpty(imgItems.get(currentIndex).description))
+            tv_tip.setText(imgItems.get(currentIndex).description);
+        bt_confirm.setText(LanguageUtil.getString(currentIndex > 0 && imgItems != null && currentIndex == imgItems.size() - 1 ? "data.app.tv_done" : "data.app.tv_next"));
     }
 
     /**
@@ -308,7 +310,7 @@ public class ReadyCutFragment extends BaseFragment<Object> implements BaseQuickA
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.bt_confirm:
-                if(currentIndex==imgItems.size()-1){
+                if(imgItems==null || currentIndex>=imgItems.size()-1){
                     JumpUtil.startWithPopTo(this, PersonSettingFragment.newInstance(), PersonSettingFragment.class,true);
                 }else {
                     currentIndex=currentIndex+1;
