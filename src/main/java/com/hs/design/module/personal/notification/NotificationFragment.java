@@ -288,8 +288,14 @@ public class NotificationFragment extends BaseNetFragment<NotificationPresenter>
         mSmartRefreshLayout.finishRefresh();
         adapter.loadMoreComplete();
         adapter.loadMoreEnd();
-        // A failure drops all loaded messages from the shared list without notifying the adapter.
-        messages.removeAll(messages);
+        // A failed load-more rolls back the page counter so the same page is requested again.
+        // A failed first page drops all loaded messages and notifies the adapter.
+        if (page > 1) {
+            page--;
+        } else {
+            messages.removeAll(messages);
+            adapter.notifyDataSetChanged();
+        }
         adapter.loadMoreFail();
         // Only errCode -1 shows the retry view. Retry triggers autoRefresh, which reloads from
         // page 1.
