@@ -156,8 +156,8 @@ public class NotificationSetFragment extends BaseFragment<MsgSettingsPresenter> 
         });
 
         // A CheckBox toggles itself before its OnClickListener runs, so isChecked() here is
-        // already the new state. Only real taps on the box reach this listener, because setChecked
-        // does not call click listeners.
+        // already the new state. Only real taps on the box or its row reach this listener, because
+        // setChecked does not call click listeners.
         switch_app_notify.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -281,25 +281,25 @@ public class NotificationSetFragment extends BaseFragment<MsgSettingsPresenter> 
     @Override
     public void onUpdateError(int errorCode, String msg) {
         JgzUtils.stopJgzProgressDialog(NotificationSetFragment.this);
+        presenter.getMsgSettings();
     }
 
     /**
-     * A row tap flips its switch with setChecked. Only the check-change listener runs, not the
-     * switch click listeners that send updates.
+     * A row tap clicks its switch with performClick, so the switch click listener sends the update.
      */
     @Override
     public void onClick(View view) {
         switch (view.getId())
         {
-            case R.id.rl_app_notify: switch_app_notify.setChecked(!switch_app_notify.isChecked());
+            case R.id.rl_app_notify: switch_app_notify.performClick();
                 break;
-            case R.id.rl_new_fans: switch_new_fans.setChecked(!switch_new_fans.isChecked());
+            case R.id.rl_new_fans: switch_new_fans.performClick();
                 break;
-            case R.id.rl_liked_num: switch_liked_num.setChecked(!switch_liked_num.isChecked());
+            case R.id.rl_liked_num: switch_liked_num.performClick();
                 break;
-            case R.id.rl_project_inspiration: switch_project_inspiration.setChecked(!switch_project_inspiration.isChecked());
+            case R.id.rl_project_inspiration: switch_project_inspiration.performClick();
                 break;
-            case R.id.rl_new_project: switch_new_project.setChecked(!switch_new_project.isChecked());
+            case R.id.rl_new_project: switch_new_project.performClick();
                 break;
             default:
                 break;
