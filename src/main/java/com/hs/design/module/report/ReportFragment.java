@@ -180,8 +180,7 @@ public class ReportFragment extends BaseNetFragment<ReportContract> implements V
     @Override
     public void onLazyInitView(Bundle savedInstanceState) {
         super.onLazyInitView(savedInstanceState);
-        // This sets the reason title to the prefix alone, so the full title below must be set
-        // after it.
+        // This sets the reason title together with the report name.
         refreshLanguageText();
 
         manageTitleBar(true, reportName);
@@ -281,7 +280,7 @@ public class ReportFragment extends BaseNetFragment<ReportContract> implements V
 
 
     public final void refreshLanguageText() {
-        tv_report_reason_title.setText(LanguageUtil.getString("data.app.tv_why_you_report_this_prefix"));
+        tv_report_reason_title.setText(LanguageUtil.getString("data.app.tv_why_you_report_this_prefix") + reportName + "?");
         tv_other_title.setText(LanguageUtil.getString("data.app.tv_other"));
         tv_submit.setText( LanguageUtil.getString("data.app.tv_submit"));
     }
