@@ -73,6 +73,7 @@ public class FilterTypeFragment extends BaseFragment<ClassifyPresenter> implemen
         adapter.setOnItemClickListener(this::onItemClick);
         adapter.setEnableLoadMore(false);
         mRecyclerView.setAdapter(adapter);
+        mSmartRefreshLayout.setOnRefreshListener(refreshLayout -> loadClassifies());
         // The parent is passed only so layout params resolve. False keeps the view detached until
         // it is used.
         emptyView = getLayoutInflater().inflate(R.layout.view_network_load_fail_please_retry_list, (ViewGroup) mRecyclerView.getParent(), false);
@@ -168,7 +169,7 @@ public class FilterTypeFragment extends BaseFragment<ClassifyPresenter> implemen
         JgzUtils.stopJgzProgressDialog(this);
         // A null or empty result leaves the current list untouched.
         if (classify != null && classify.size() > 0) {
-            types.removeAll(classify);
+            types.clear();
             // The "all" entry has an empty class id and is added ahead of the server categories.
             types.add(new ClassifyItem("", LanguageUtil.getString("data.app.tv_type_all")));
             types.addAll(classify);
@@ -194,6 +195,7 @@ public class FilterTypeFragment extends BaseFragment<ClassifyPresenter> implemen
     @Override
     public void onClassifiesFailed(int errorNO, String msg) {
         mSmartRefreshLayout.finishRefresh();
+        adapter.setEmptyView(emptyView);
         JgzUtils.stopJgzProgressDialog(this);
     }
 
