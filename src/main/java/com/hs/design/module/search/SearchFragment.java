@@ -359,6 +359,9 @@ public class SearchFragment extends BaseFragment<SearchPresenter> implements Bas
         }else {
             // Null or empty result: resultList stays empty, so page 1 ends up clearing the grid.
             adapter.loadMoreEnd();
+            if(pageNum == 1){
+                tv_result_num.setText("0");
+            }
         }
         // Page 1 clears the shared list in place and rebinds it. Later pages only append.
         if(pageNum == 1){
@@ -379,6 +382,9 @@ public class SearchFragment extends BaseFragment<SearchPresenter> implements Bas
         mSmartRefreshLayout.finishRefresh();
         JgzUtils.stopJgzProgressDialog(this);
         adapter.loadMoreEnd();
+        if(pageNum > 1){
+            pageNum--;
+        }
         // Only code -1 swaps in the retry view. Other failures keep the current list.
         if(code == -1){
             adapter.setEmptyView(emptyView);
