@@ -101,7 +101,6 @@ public class ProgressWebView extends BridgeWebView {
         lp.x = l;
         lp.y = t;
         progressBar.setLayoutParams(lp);
-        super.onScrollChanged(l, t, oldl, oldt);
     }
 
     public ProgressWebView(Context context, AttributeSet attrs) {
