@@ -47,6 +47,7 @@ public class WebViewCommonFragment extends BaseFragment implements View.OnClickL
     public static final String TITLE = "TITLE";
     public static final String MyURL = "URL";
     public String mTitle;
+    private Runnable mTimeoutCheck;
     @BindView(R.id.webview_progress)
     ProgressWebView mProgressWebView;
     private SupportPopupWindow popupWindow;
@@ -293,8 +294,9 @@ public class WebViewCommonFragment extends BaseFragment implements View.OnClickL
 
         }
         // 30 * 1000 = 30,000 ms. If the progress bar is still visible then, the load counts as
-        // timed out and the error panel replaces the page. Each loadWeb call posts another check.
-        mProgressWebView.postDelayed(new Runnable() {
+        // timed out and the error panel replaces the page. Each loadWeb call replaces any pending check.
+        mProgressWebView.removeCallbacks(mTimeoutCheck);
+        mTimeoutCheck = new Runnable() {
             @Override
             public void run() {
                 //加载网页超时，处理
@@ -305,7 +307,8 @@ public class WebViewCommonFragment extends BaseFragment implements View.OnClickL
                     JgzProgressDialog.stopDialog();
                 }
             }
-        }, 30 * 1000);
+        };
+        mProgressWebView.postDelayed(mTimeoutCheck, 30 * 1000);
         mProgressWebView.setShowError(new ProgressWebView.ShowError() {
             @Override
             public void showCustomError() {
