@@ -33,7 +33,7 @@ public class RoundedCornersTransform implements Transformation {
             source.recycle();
         }
 
-        Bitmap bitmap = Bitmap.createBitmap(size, size, source.getConfig());
+        Bitmap bitmap = Bitmap.createBitmap(size, size, squared.getConfig());
 
         Canvas canvas = new Canvas(bitmap);
         Paint paint = new Paint();
