@@ -58,8 +58,11 @@ public class RxTimer {
 	 */
 	public void timer(long milliseconds, final RxAction rxAction) {
 		Observable.timer(milliseconds, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
+			private Disposable mOwn;
+
 			@Override
 			public void onSubscribe(Disposable disposable) {
+				mOwn = disposable;
 				mDisposable = disposable;
 			}
 
@@ -74,12 +77,16 @@ public class RxTimer {
 			public void onError(Throwable e) {
 				// A timer clears itself on error or completion. An interval only stops through
 				// cancel.
-				cancel();
+				if (mDisposable == mOwn) {
+					cancel();
+				}
 			}
 
 			@Override
 			public void onComplete() {
-				cancel();
+				if (mDisposable == mOwn) {
+					cancel();
+				}
 			}
 		});
 	}
