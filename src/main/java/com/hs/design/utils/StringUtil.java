@@ -323,7 +323,7 @@ public class StringUtil {
             return "";
         }
         int middle = str.indexOf("@");
-        String tempStr = str.substring(0, isDigit);
+        String tempStr = str.substring(0, Math.min(isDigit, middle));
         String startStr = "";
         for (int i = isDigit; i < middle; i++) {
             startStr += "*";
