@@ -176,7 +176,7 @@ public class UpdateUtils {
         double thisSize = dSize * progress / 100;
         String sThisSize;
         if (progress < 100) {
-            sThisSize = new DecimalFormat("#.00").format(thisSize);
+            sThisSize = new DecimalFormat("0.00").format(thisSize);
         } else {
             sThisSize = App.mVersionEntityInfo.getSize().replace("MB", "");
         }
