@@ -121,7 +121,7 @@ public class ViewScrollUtils {
                     int[] location = new int[2];
                     scrollToView.getLocationInWindow(location);
                     int bottom = location[1] + scrollToView.getHeight();
-                    int allInvisibleHeight = bottom - rect.bottom + 100;
+                    int allInvisibleHeight = Math.max(0, bottom - rect.bottom + 100);
 
                     new CountDownTimer(allInvisibleHeight,1) {
                         @Override
@@ -160,6 +160,7 @@ public class ViewScrollUtils {
     
     public static void removeKeyBoardShowListener(View view) {
         view.getViewTreeObserver().removeOnGlobalLayoutListener(mOnGlobalLayoutListener);
+        mOnGlobalLayoutListener = null;
     }
     
 }
