@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.FutureTarget;
 import com.hs.design.config.Config;
 import com.hs.design.utils.BitmapUtil;
 
@@ -36,12 +37,14 @@ public class DownLoadImageService implements Runnable {
     @Override
     public void run() {
         Bitmap bitmap = null;
+        FutureTarget<Bitmap> target = null;
         // 使用Glide下载图片，Integer.MIN_VALUE 表示按原始尺寸加载
         try {
 
             // get() blocks until the image is loaded, so run must execute off the main thread.
             // Glide rejects a main-thread call, and that ends in the catch as a failure.
-            bitmap = Glide.with(context).asBitmap().load(url).into(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+            target = Glide.with(context).asBitmap().load(url).into(Integer.MIN_VALUE, Integer.MIN_VALUE);
+            bitmap = target.get();
             if (null != bitmap) {
                 // A failed save is caught here so imgPath stays empty and the finally reports
                 // failure, not success.
@@ -56,6 +59,9 @@ public class DownLoadImageService implements Runnable {
         } finally {
             // Exactly one callback fires per run, on the worker thread, whichever path was taken.
             // callBack must be non-null.
+            if (null != target) {
+                Glide.with(context).clear(target);
+            }
             if (null == bitmap || TextUtils.isEmpty(imgPath)) {
                 callBack.onDownLoadFailed();
             } else {
@@ -80,8 +86,10 @@ public class DownLoadImageService implements Runnable {
             fos.flush();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         } finally {
             if (null != fos) {
                 try {
