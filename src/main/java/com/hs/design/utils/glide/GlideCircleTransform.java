@@ -19,7 +19,7 @@ import com.bumptech.glide.util.Util;
  */
 public class GlideCircleTransform extends BitmapTransformation {
 
-    private final String ID = "com.bumptech.glide.transformations.GlideRoundTransform";
+    private final String ID = "com.hs.design.utils.glide.GlideCircleTransform";
     private final byte[] ID_BYTES = ID.getBytes(Key.CHARSET);
     private final float radius;
 
