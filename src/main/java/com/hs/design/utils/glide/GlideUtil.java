@@ -401,8 +401,9 @@ public class GlideUtil {
                     // If loading or saving throws, nothing is stored under key. The stored value
                     // is Config.mSavePath, then "/", then the returned file name.
                     String fileName = BitmapUtil.saveBitmap2file(bitmap);
-                    setPath(Config.mSavePath + "/" + fileName);
-                    KeyValueStore.getInstance().putString(key, getPath());
+                    String savedPath = Config.mSavePath + "/" + fileName;
+                    setPath(savedPath);
+                    KeyValueStore.getInstance().putString(key, savedPath);
 
                 } catch (Exception e) {
 
