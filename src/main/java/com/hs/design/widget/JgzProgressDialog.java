@@ -55,9 +55,9 @@ public class JgzProgressDialog extends Dialog {
         if (null == context) {
             return;
         }
-        // The dialog is built once and reused until stopActivityDialog clears it, so it stays tied
-        // to the activity that created it.
-        if (dialog == null) {
+        // The dialog is reused until stopActivityDialog clears it, and rebuilt when a different
+        // activity asks for it while it is not showing.
+        if (dialog == null || (!isDialogShowing && mParentActivity != context)) {
             dialog = new JgzProgressDialog(context);
         }
         if (!((Activity) context).isFinishing()) {
@@ -96,6 +96,8 @@ public class JgzProgressDialog extends Dialog {
         }
         // Dropping the instance makes the next request build a dialog for the current activity.
         dialog = null;
+        mParentActivity = null;
+        isDialogShowing = false;
     }
 
     /**
@@ -139,7 +141,7 @@ public class JgzProgressDialog extends Dialog {
         if (null == context) {
             return;
         }
-        if (dialog == null) {
+        if (dialog == null || (!isDialogShowing && mParentActivity != context)) {
             dialog = new JgzProgressDialog(context);
         }
         if (!((Activity) context).isFinishing()) {
