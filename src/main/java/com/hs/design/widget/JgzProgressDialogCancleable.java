@@ -74,11 +74,12 @@ public class JgzProgressDialogCancleable extends Dialog {
      * 关闭dialog
      */
     public static void stopDialog() {
-        // The dialog is dismissed but kept in the field, and the next request replaces it because
-        // it is no longer showing.
+        // The dialog is dismissed and the fields are cleared, so the next request builds a new one.
         if (null != dialog && !mParentActivity.isDestroyed() && !mParentActivity.isFinishing()) {
             dialog.dismiss();
         }
+        dialog = null;
+        mParentActivity = null;
     }
 
     /**
@@ -104,6 +105,15 @@ public class JgzProgressDialogCancleable extends Dialog {
             HsLogUtils.e(e.toString());
 
         }
+    }
+
+    @Override
+    public void dismiss() {
+        if (dialog == this) {
+            dialog = null;
+            mParentActivity = null;
+        }
+        super.dismiss();
     }
 
     @Override
