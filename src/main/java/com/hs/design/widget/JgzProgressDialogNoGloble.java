@@ -52,11 +52,14 @@ public class JgzProgressDialogNoGloble extends Dialog {
         if (null == context) {
             return;
         }
-        if (dialog == null) {
+        if (dialog != null && mParentActivity != context && dialog.isShowing() && !mParentActivity.isDestroyed()) {
+            dialog.dismiss();
+        }
+        if (dialog == null || mParentActivity != context) {
             dialog = new JgzProgressDialogNoGloble(context);
         }
-        // The dialog is shown only if not already visible and the caller is still running, and its
-        // window stays tied to the activity that first built it.
+        // The dialog is shown only if not already visible and the caller is still running, and it is
+        // rebuilt when a different activity asks for it.
         if (!((Activity) context).isFinishing() && !dialog.isShowing()) {
             try {
                 dialog.show();
@@ -71,13 +74,15 @@ public class JgzProgressDialogNoGloble extends Dialog {
      * 关闭 dialog()
      */
     public static void stopDialog() {
-        // The field stays set after dismiss, so the next getDialogInstance reuses this same
+        // The fields are cleared after dismiss, so the next getDialogInstance builds a new
         // dialog.
         if (null != dialog && !mParentActivity.isDestroyed() && !mParentActivity.isFinishing()) {
             dialog.dismiss();
         }
         HsLogUtils.e(dialog != null ? dialog.TAG : JgzProgressDialogNoGloble.class.getSimpleName(),
                 "SupportFragment:stopDialog()stopDialog()");
+        dialog = null;
+        mParentActivity = null;
     }
 
     /**
@@ -90,6 +95,8 @@ public class JgzProgressDialogNoGloble extends Dialog {
         }
         HsLogUtils.e(dialog != null ? dialog.TAG : JgzProgressDialogNoGloble.class.getSimpleName(),
                 "SupportFragment:stopDialogForce()stopDialogForce()");
+        dialog = null;
+        mParentActivity = null;
     }
 
     /**
@@ -100,7 +107,10 @@ public class JgzProgressDialogNoGloble extends Dialog {
         if (null == context) {
             return;
         }
-        if (dialog == null) {
+        if (dialog != null && mParentActivity != context && dialog.isShowing() && !mParentActivity.isDestroyed()) {
+            dialog.dismiss();
+        }
+        if (dialog == null || mParentActivity != context) {
             dialog = new JgzProgressDialogNoGloble(context);
         }
         if (!((Activity) context).isFinishing() && !dialog.isShowing()) {
