@@ -8,6 +8,8 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.View;
 
+import java.util.Arrays;
+
 import com.hs.design.app.App;
 import com.hs.designS1.R;
 
@@ -23,7 +25,7 @@ public class MainBgView extends View {
     private int[] colors = new int[5];
 
     public MainBgView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     @Override
@@ -68,5 +70,7 @@ public class MainBgView extends View {
 
     public MainBgView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        Arrays.fill(colors, context.getResources().getColor(
+                App.isDayTheme ? R.color.clr_main_bg : R.color.clr_FF181820));
     }
 }
