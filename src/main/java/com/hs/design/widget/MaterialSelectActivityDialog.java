@@ -132,13 +132,14 @@ public class MaterialSelectActivityDialog extends BaseThemeActivity<MaterialSele
      */
     private boolean isTranslucentOrFloating() {
         boolean isTranslucentOrFloating = false;
+        TypedArray ta = null;
         try {
             // Reads the hidden Window styleable and runs the platform's own
             // isTranslucentOrFloating check on it. Any reflection failure gives false, so the
             // orientation fix is skipped.
             int[] styleableRes = (int[]) Class.forName("com.android.internal.R$styleable")
                     .getField("Window").get(null);
-            final TypedArray ta = obtainStyledAttributes(styleableRes);
+            ta = obtainStyledAttributes(styleableRes);
             Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating",
                     TypedArray.class);
             m.setAccessible(true);
@@ -146,6 +147,10 @@ public class MaterialSelectActivityDialog extends BaseThemeActivity<MaterialSele
             m.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (ta != null) {
+                ta.recycle();
+            }
         }
         return isTranslucentOrFloating;
     }
