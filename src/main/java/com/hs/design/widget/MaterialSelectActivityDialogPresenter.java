@@ -98,12 +98,16 @@ public class MaterialSelectActivityDialogPresenter extends BasePresenterImpl<Mat
         JgzUtils.getBluetoothSdk().setPressure(pressure, new ActionCallback() {
             @Override
             public void onSuccessful() {
-                view.setPressureSuccess(pressure);
+                if (view != null) {
+                    view.setPressureSuccess(pressure);
+                }
             }
 
             @Override
             public void onError(int errorCode, String errorMsg) {
-                view.setPressureFail(errorCode, errorMsg);
+                if (view != null) {
+                    view.setPressureFail(errorCode, errorMsg);
+                }
             }
         });
     }
