@@ -60,7 +60,11 @@ public class RoundedProgressBar extends View {
         onDrawPaint.setAntiAlias(true);// 设置画笔的抗锯齿效果
         onDrawPaint.setFilterBitmap(false);
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, ViewStyleables.RoundedProgress, defStyle, 0);
-        initByAttributes(a);
+        try {
+            initByAttributes(a);
+        } finally {
+            a.recycle();
+        }
     }
 
     private void drawGradientProgress(Canvas canvas, int colorStart, int colorEnd, int mProgressPx, RectF mBackgroundBound, Paint onDrawPaint) {
