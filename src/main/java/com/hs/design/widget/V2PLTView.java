@@ -49,18 +49,18 @@ public class V2PLTView extends View {
         canvas.drawColor(Color.WHITE);
 
         if (pathBeans == null) return;    //防止没有数据刷新发生错误
-        float maxX = 0;
-        float maxY = 0;
-        float minX = 0;
-        float minY = 0;
+        float maxX = -Float.MAX_VALUE;
+        float maxY = -Float.MAX_VALUE;
+        float minX = Float.MAX_VALUE;
+        float minY = Float.MAX_VALUE;
         for (List<V2ModelPathBean> pathBeans : pathBeans) {
             for (V2ModelPathBean pBean : pathBeans) {
-                // A minimum still at 0 counts as unset and is seeded from the current bean; the
-                // maxima start at 0 and only grow.
-                if (minY == 0) {
+                // A minimum still at Float.MAX_VALUE counts as unset and is seeded from the current
+                // bean; the maxima start at -Float.MAX_VALUE and only grow.
+                if (minY == Float.MAX_VALUE) {
                     minY = pBean.startY;
                 }
-                if (minX == 0) {
+                if (minX == Float.MAX_VALUE) {
                     minX = pBean.startX;
                 }
                 minX = Math.min(minX, pBean.startX);
@@ -87,11 +87,11 @@ public class V2PLTView extends View {
             Path path = new Path();
             for (V2ModelPathBean pBean : pathBeans) {
                 // Mirroring happens before the shift by minX and the division by scale.
-                float startX = xFilp ? maxX - pBean.startX : pBean.startX;  // x轴翻转
+                float startX = xFilp ? maxX + minX - pBean.startX : pBean.startX;  // x轴翻转
                 float startY;   // y轴翻转
                 if (yFilp) {
-                    startY = maxY - pBean.startY;
-                    startY = (startY - minY) / scale + xPadding;
+                    startY = maxY + minY - pBean.startY;
+                    startY = (startY - minY) / scale + yPadding;
                 } else {
                     startY = pBean.startY;
                     startY = (startY - minY) / scale + yPadding;
