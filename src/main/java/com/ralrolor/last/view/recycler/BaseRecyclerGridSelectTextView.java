@@ -170,7 +170,7 @@ public abstract class BaseRecyclerGridSelectTextView<MODEL> extends RecyclerView
      * @param position 位置
      */
     public void setSelected(int position) {
-        setItemSelected(position, false);
+        setItemSelected(position, true);
     }
 
     /**
