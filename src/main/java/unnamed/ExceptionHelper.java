@@ -35,7 +35,7 @@ public  class ExceptionHelper {
             mErrorCode = ((ApiException) e).mErrorCode;
             errorMessage = e.getMessage();
             // API errors toast their own message only once App.count is at least 1; the toast
-            // below runs on every path, so an API error can show twice.
+            // below is then skipped so the message shows once.
             if (App.count >= 1) {
                 HsLogUtils.e("TAG", "HttpException请求异常errorCode: " + mErrorCode);
                 ToastUtils.show( errorMessage );
@@ -69,7 +69,9 @@ public  class ExceptionHelper {
             }
             errorMessage = "错误";
         }
-        ToastUtils.show( e.getMessage() ); //弹出请求错误信息
+        if (!(e instanceof ApiException && App.count >= 1)) {
+            ToastUtils.show( e.getMessage() ); //弹出请求错误信息
+        }
         HsLogUtils.e(TAG, "onError:" + e );
         // Joins every stack frame into one string, separated by semicolons, for a single log call.
         for (int i = 0; i < e.getStackTrace().length; i++) {
