@@ -26,8 +26,8 @@ public class LanguageSettingPresenterImpl extends BasePresenterImpl<LanguageSett
                 .subscribe(resp -> {
                     if (view != null) view.onLanguageListLoaded(resp.data.list);
                 }, throwable -> {
-                    ExceptionHelper.getErrorMessage(throwable);
-                    if (view != null) view.loadCachedLanguages(-1, throwable.toString());
+                    String message = ExceptionHelper.getErrorMessage(throwable);
+                    if (view != null) view.loadCachedLanguages(-1, message);
                 });
     }
 }
