@@ -72,7 +72,9 @@ public class MainThreadProxy implements InvocationHandler, Interceptor2, Handler
         try {
             return call.invoke();
         } catch (Throwable throwable) {
-            // Any Throwable from the target is swallowed, and the caller just sees null.
+            // Any Throwable from the target is logged, and the caller sees null, as it does when a
+            // weakly held target is gone.
+            LogUtil.logError(throwable instanceof Exception ? (Exception) throwable : new RuntimeException(throwable));
             return null;
         }
     }
