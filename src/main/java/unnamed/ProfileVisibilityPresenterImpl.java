@@ -27,8 +27,8 @@ public class ProfileVisibilityPresenterImpl extends BasePresenterImpl<ProfileVis
                 .subscribe(resp -> {
                     if (view != null) view.onUpdateSuccess(resp.data);
                 }, throwable -> {
-                    ExceptionHelper.getErrorMessage(throwable);
-                    if (view != null) view.onUpdateError(-1, throwable.toString());
+                    String message = ExceptionHelper.getErrorMessage(throwable);
+                    if (view != null) view.onUpdateError(-1, message);
                 });
     }
 }
