@@ -31,8 +31,8 @@ public class SecondTabAdapter extends BaseQuickAdapter<ClassifyItem, BaseViewHol
     public void convert(BaseViewHolder helper, ClassifyItem item) {
         container = helper.getView(R.id.rl_container);
         nameView = helper.getView(R.id.tv_name);
-        // The label is the item's name with the holder's position appended directly.
-        nameView.setText(item.getName()+helper.getPosition());
+        // The label is the item's name.
+        nameView.setText(item.getName());
         // Clicks on the row container go to the adapter's item-child click listener, not its item
         // click listener.
         helper.addOnClickListener(R.id.rl_container);
