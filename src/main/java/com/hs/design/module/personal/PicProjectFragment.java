@@ -349,6 +349,9 @@ public class PicProjectFragment extends BaseFragment<IPicProjectPresenter> imple
     @Override
     public void onRefreshFailed(int code, String msg) {
         JgzUtils.stopJgzProgressDialog(this);
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         adapter.loadMoreFail();
         if (code == -1) {
             adapter.setEmptyView(loadFailView);
@@ -451,6 +454,9 @@ public class PicProjectFragment extends BaseFragment<IPicProjectPresenter> imple
     @Override
     public void onLoadMoreFailed(int code, String msg) {
         JgzUtils.stopJgzProgressDialog(this);
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         adapter.loadMoreFail();
         if (code == -1) {
             adapter.setEmptyView(loadFailView);
@@ -497,6 +503,9 @@ public class PicProjectFragment extends BaseFragment<IPicProjectPresenter> imple
     @Override
     public void onListFailed(int code, String msg) {
         JgzUtils.stopJgzProgressDialog(this);
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         adapter.loadMoreFail();
         if (code == -1) {
             adapter.setEmptyView(loadFailView);
