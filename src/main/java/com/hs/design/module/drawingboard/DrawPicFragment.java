@@ -305,6 +305,7 @@ public class DrawPicFragment extends BaseNetFragment<DrawPicPresenter> implement
 
     @Override
     public void onDestroyView() {
+        closePop();
         super.onDestroyView();
     }
 

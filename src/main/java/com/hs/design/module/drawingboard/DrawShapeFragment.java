@@ -239,6 +239,7 @@ public class DrawShapeFragment extends BaseFragment<ProductListPresenterContract
 
   @Override
   public void onDestroyView() {
+    closePop();
     super.onDestroyView();
   }
 

@@ -384,6 +384,7 @@ public class DrawUploadedFragment extends BaseNetFragment<DrawUploadedPresenter>
 
     @Override
     public void onDestroyView() {
+        closePop();
         super.onDestroyView();
     }
 

@@ -181,6 +181,7 @@ public class ForumFragment extends BaseFragment<ForumPresenter> implements BaseQ
 
     @Override
     public void onDestroyView() {
+        closePop();
         super.onDestroyView();
     }
 

@@ -234,6 +234,7 @@ public class MainPageFragment extends BaseFragment<ProductPresenterContract> imp
 
     @Override
     public void onDestroyView() {
+        closePop();
         super.onDestroyView();
     }
 

@@ -281,6 +281,7 @@ public class RecommendClassifyPageFragment extends BaseFragment<ProductPresenter
 
     @Override
     public void onDestroyView() {
+        closePop();
         super.onDestroyView();
     }
 

@@ -205,6 +205,7 @@ public class PicProjectFragment extends BaseFragment<IPicProjectPresenter> imple
 
     @Override
     public void onDestroyView() {
+        closePop();
         super.onDestroyView();
     }
 

@@ -318,6 +318,7 @@ public class SearchFragment extends BaseFragment<SearchPresenter> implements Bas
 
     @Override
     public void onDestroyView() {
+        closePop();
         super.onDestroyView();
     }
 
