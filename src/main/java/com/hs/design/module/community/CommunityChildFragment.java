@@ -1,5 +1,7 @@
 package com.hs.design.module.community;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -494,6 +496,8 @@ public class CommunityChildFragment extends BaseFragment<ICommunityChildPresente
         copyIDLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                ClipboardManager clipboard = (ClipboardManager) v.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setPrimaryClip(ClipData.newPlainText(null, productItem.getPicture_id()));
                 ToastUtils.show(LanguageUtil.getString("data.app.tv_has_copied") + productItem.getPicture_id());
             }
         });

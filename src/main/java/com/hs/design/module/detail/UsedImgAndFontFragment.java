@@ -1,5 +1,7 @@
 package com.hs.design.module.detail;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -139,6 +141,8 @@ public class UsedImgAndFontFragment extends BaseFragment<DetailPresenter> implem
         rl_copy_img_id.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                ClipboardManager clipboard = (ClipboardManager) view.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setPrimaryClip(ClipData.newPlainText(null, productItem.getPicture_id()));
                 ToastUtils.show(LanguageUtil.getString("data.app.tv_has_copied") + productItem.getPicture_id());
             }
         });

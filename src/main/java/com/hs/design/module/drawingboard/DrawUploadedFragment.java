@@ -1,5 +1,7 @@
 package com.hs.design.module.drawingboard;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -263,6 +265,8 @@ public class DrawUploadedFragment extends BaseNetFragment<DrawUploadedPresenter>
                 rl_copy_img_id.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        ClipboardManager clipboard = (ClipboardManager) view.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+                        clipboard.setPrimaryClip(ClipData.newPlainText(null, item.getId() + ""));
                         ToastUtils.show(LanguageUtil.getString("data.app.tv_has_copied")+item.getId());
                     }
                 });

@@ -1,5 +1,7 @@
 package com.hs.design.module.mainpage;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -654,6 +656,8 @@ public class RecommendClassifyPageFragment extends BaseFragment<ProductPresenter
             @Override
             public void onClick(View v) {
 
+                ClipboardManager clipboard = (ClipboardManager) v.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setPrimaryClip(ClipData.newPlainText(null, product.getPicture_id()));
                 ToastUtils.show(LanguageUtil.getString("data.app.tv_has_copied") + product.getPicture_id());
             }
         });

@@ -1,5 +1,7 @@
 package com.hs.design.module.personal;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -567,6 +569,8 @@ public class PicProjectFragment extends BaseFragment<IPicProjectPresenter> imple
         rl_copy_img_id.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                ClipboardManager clipboard = (ClipboardManager) v.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setPrimaryClip(ClipData.newPlainText(null, item.getPicture_id()));
                 ToastUtils.show(LanguageUtil.getString("data.app.tv_has_copied") + item.getPicture_id());
             }
         });

@@ -1,5 +1,7 @@
 package com.hs.design.module.search;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -612,6 +614,8 @@ public class SearchFragment extends BaseFragment<SearchPresenter> implements Bas
         rl_copy_img_id.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                ClipboardManager clipboard = (ClipboardManager) view.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setPrimaryClip(ClipData.newPlainText(null, product.getPicture_id()));
                 ToastUtils.show(LanguageUtil.getString("data.app.tv_has_copied") + product.getPicture_id());
             }
         });
