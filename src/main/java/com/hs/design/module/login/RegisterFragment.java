@@ -362,7 +362,7 @@ public class RegisterFragment extends BaseFragment<LoginPresenter> implements Ac
                         bt_login.setEnabled(false);
                         tv_account_error_tip.setVisibility(View.INVISIBLE);
                     } else {
-                        bt_login.setEnabled(true);
+                        updateButtonState();
                     }
                 } else {
                     if (s.toString().length() == 11) {
