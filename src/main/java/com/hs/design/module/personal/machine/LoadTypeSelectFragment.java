@@ -137,6 +137,9 @@ public class LoadTypeSelectFragment extends BaseNetListFragment<ProductItem, Loa
      */
     @Override
     public void onNetFail(String TAG, Throwable e) {
+        if (!TAG.equalsIgnoreCase("/api/set/setdevice")) {
+            super.onNetFail(TAG, e);
+        }
     }
 
     /**

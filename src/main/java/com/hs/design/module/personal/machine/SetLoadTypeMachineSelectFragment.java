@@ -92,6 +92,9 @@ public class SetLoadTypeMachineSelectFragment extends BaseNetListFragment<Machin
      */
     @Override
     public void onNetFail(String TAG, Throwable err) {
+        if (TAG.equalsIgnoreCase("/api/machine/list")) {
+            super.onNetFail(TAG, err);
+        }
     }
 
     @Override
