@@ -202,16 +202,6 @@ public abstract class BaseNetNomalViewPageFragment extends BaseNetLazyFragment {
     public void onNetFail(String tag, Throwable ex) {
     }
 
-    @Override
-    public void dismissDailog(String tag) {
-        // The progress dialog stops once no tag remains. Removing an absent tag leaves the list
-        // unchanged.
-        tagDailog.remove(tag);
-        if (tagDailog.size() <= 0) {
-            JgzUtils.stopJgzProgressDialog(this);
-        }
-    }
-
 
     /**
      * Returns silently on a null presenter or map. The tag defaults to the url, and POST is
