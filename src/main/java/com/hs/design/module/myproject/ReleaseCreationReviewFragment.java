@@ -456,7 +456,7 @@ public class ReleaseCreationReviewFragment extends BaseFragment<CreationReviewPr
     /**
      * Scales the picked image with 800 and 1280 as the width and height bounds, then saves it
      * under Config.mSavePath. The file is named with the current time in milliseconds, so names
-     * differ per millisecond. On save failure it only logs and no upload starts.
+     * differ per millisecond. On save failure the dialog closes with a message and no upload starts.
      */
     public void saveAndUploadBitmap(Uri bitmapUri) {
         JgzProgressDialog.getDialogInstance(getActivity());
@@ -479,11 +479,15 @@ public class ReleaseCreationReviewFragment extends BaseFragment<CreationReviewPr
                     @Override
                     public void onIOFailed(IOException e) {
                         HsLogUtils.e(TAG, "保存bitmap至本地图片失败" + e.toString());
+                        JgzProgressDialog.stopDialog();
+                        ToastUtils.show(LanguageUtil.getString("data.app.tv_action_fail"));
                     }
 
                     @Override
                     public void onCreateDirFailed() {
                         HsLogUtils.e(TAG, "保存bitmap至本地图片失败" + "onCreateDirFailed()");
+                        JgzProgressDialog.stopDialog();
+                        ToastUtils.show(LanguageUtil.getString("data.app.tv_action_fail"));
                     }
                 });
     }
