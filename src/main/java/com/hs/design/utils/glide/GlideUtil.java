@@ -27,6 +27,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import unnamed.KeyValueStore;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.request.FutureTarget;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
@@ -388,15 +389,16 @@ public class GlideUtil {
 
             public void run() {
                 Bitmap bitmap = null;
+                FutureTarget<Bitmap> target = null;
                 try {
                     // Loads a thumbnail fitting 50x50 on the pool thread; get() blocks that
                     // thread, not the caller.
-                    bitmap = Glide.with(App.getInstance())
+                    target = Glide.with(App.getInstance())
                             .asBitmap()
                             .load(thumbUrl)
                             .centerInside()
-                            .into(50, 50)
-                            .get();
+                            .into(50, 50);
+                    bitmap = target.get();
 
                     // If loading or saving throws, nothing is stored under key. The stored value
                     // is Config.mSavePath, then "/", then the returned file name.
@@ -408,6 +410,10 @@ public class GlideUtil {
                 } catch (Exception e) {
 
                     e.printStackTrace();
+                } finally {
+                    if (null != target) {
+                        Glide.with(App.getInstance()).clear(target);
+                    }
                 }
 
 
