@@ -166,6 +166,7 @@ public class MyProjectSecondChildFragment extends BaseFragment<MyProjectPresente
 
         refreshTexts();
 
+        tabTitles = new String[]{LanguageUtil.getString("data.app.tv_project"),LanguageUtil.getString("data.app.tv_picture")};
         // Cleared first so that running this again does not duplicate the two tabs.
         tabEntities.clear();
         for(int i=0;i<tabTitles.length;i++){
