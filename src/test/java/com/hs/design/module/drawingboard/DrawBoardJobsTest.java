@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.util.Base64;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.hs.design.AppHarness;
+import com.hs.design.MainActivity;
 import com.hs.design.bean.UploadItem;
 import com.hs.design.module.mainpage.MainPageFragment;
 import com.hs.design.utils.JgzUtils;
@@ -279,5 +281,24 @@ public class DrawBoardJobsTest {
         SelectCutFileFragment select = board.waitForTop(SelectCutFileFragment.class);
         AppHarness.waitFor(() -> select.pictures.size() == 1);
         assertEquals("lid", select.pictures.get(0).getTips());
+    }
+
+    @Test
+    public void oneBackPressOnTheBoardBringsTheMainScreenBackOnce() {
+        openBoard();
+        DrawBoardActivity activity = board.controller.get();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what opening the board started is not the back press's
+        }
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        AppHarness.idle();
+        int mainStarts = 0;
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (MainActivity.class.getName().equals(started.getComponent().getClassName())) {
+                mainStarts++;
+            }
+        }
+        assertEquals(1, mainStarts);
     }
 }

@@ -513,6 +513,17 @@ public class PersonalJobsTest {
         assertEquals(View.INVISIBLE, set.getView().findViewById(R.id.rl_detail_set).getVisibility());
     }
 
+    @Test
+    public void tappingASettingsRowStoresTheSettingOnTheServer() {
+        app = AppHarness.loggedIn();
+        NotificationSetFragment set = tap(notifications(), R.id.iv_right_set, NotificationSetFragment.class);
+        CheckBox fans = set.getView().findViewById(R.id.switch_new_fans);
+        AppHarness.waitFor(fans::isChecked);
+        set.getView().findViewById(R.id.rl_new_fans).performClick();
+        assertFalse(fans.isChecked());
+        AppHarness.waitFor(() -> msgSettings().getFans() == 0);
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** The side menu, from the home page's menu button. */

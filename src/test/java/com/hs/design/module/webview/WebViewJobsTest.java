@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -16,6 +17,7 @@ import com.hs.design.module.mainpage.MainPageFragment;
 import com.hs.design.module.personal.PersonalFragment;
 import com.hs.designS1.R;
 
+import java.time.Duration;
 import java.util.Map;
 
 import org.junit.After;
@@ -132,5 +134,17 @@ public class WebViewJobsTest {
         Board.page(test.webView, "webIsReady", "");
         // the screen answers the page through the bridge
         assertTrue(shadowOf(test.webView).getLastEvaluatedJavascript().startsWith("javascript:msg2WebApp({"));
+    }
+
+    @Test
+    public void aRetriedPageIsGivenItsOwnThirtySecondsBeforeTheErrorShows() {
+        app.waitForTop(MainPageFragment.class).getView().findViewById(R.id.iv_menu).performClick();
+        app.waitForTop(PersonalFragment.class).getView().findViewById(R.id.rl_law_private_policy).performClick();
+        WebViewCommonFragment page = app.waitForTop(WebViewCommonFragment.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        page.getView().findViewById(R.id.tv_fresh).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertEquals(View.GONE, page.lly_error.getVisibility());
+        assertEquals(View.VISIBLE, page.mProgressWebView.getVisibility());
     }
 }
