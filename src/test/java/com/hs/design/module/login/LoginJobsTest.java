@@ -2,9 +2,11 @@ package com.hs.design.module.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -104,6 +106,20 @@ public class LoginJobsTest {
     }
 
     @Test
+    public void aSavedForeignMobileLogsInWithItsSavedCountryCode() {
+        // Cleo's US number was the last login
+        JgzUtils.saveLoginMobileToLocal("2025550100");
+        JgzUtils.saveLoginMobileCountryCodeToLocal("1");
+        LoginByMobilePwdFragment login = loginScreen();
+        assertEquals("2025550100", login.et_username.getText().toString());
+        assertEquals("1", login.tv_selectde_areacode.getText().toString());
+        login.et_password.setText("cleo12345");
+        login.bt_login.performClick();
+        app.waitForTop(MainPageFragment.class);
+        assertEquals("1003", JgzUtils.getUsername());
+    }
+
+    @Test
     public void aHistoryEntryIsDeletedAndAnotherReused() {
         JgzUtils.saveLoginMobileToLocal("2025550100");
         JgzUtils.saveLoginMobileCountryCodeToLocal("1");
@@ -176,6 +192,22 @@ public class LoginJobsTest {
         app.waitForTop(LoginByMobilePwdFragment.class);
         assertTrue(canLogIn("email", "ben@example.com", "fresh789"));
         assertFalse(canLogIn("email", "ben@example.com", "ben12345"));
+    }
+
+    @Test
+    public void aResetCodeIsSentToTheSavedForeignMobileUnderItsCountryCode() {
+        // Cleo's US number was the last login; the app's default code stays 86
+        JgzUtils.saveLoginMobileToLocal("2025550100");
+        JgzUtils.saveLoginMobileCountryCodeToLocal("1");
+        LoginByMobilePwdFragment login = loginScreen();
+        login.tv_forget.performClick();
+        ForgetPwdFragment reset = app.waitForTop(ForgetPwdFragment.class);
+        assertEquals("1", reset.tv_selectde_areacode.getText().toString());
+        assertEquals("2025550100", reset.et_account.getText().toString());
+
+        reset.bt_send_code.performClick();
+        assertNotEquals("the number is refused", View.VISIBLE, reset.tv_account_error_tip.getVisibility());
+        AppHarness.waitFor(() -> app.server.lastCode("2025550100") != null);
     }
 
     @Test

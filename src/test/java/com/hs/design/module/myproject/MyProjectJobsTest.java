@@ -260,4 +260,17 @@ public class MyProjectJobsTest {
         assertEquals("Ben Smith", ben.realname);
         assertEquals(form.certificateFileName1, ben.qualification);
     }
+
+    @Test
+    public void theReviewConfirmIsDisabledAgainWhenItsOnlyWorkPhotoIsRemoved() throws Exception {
+        designerInfo().bt_confirm.performClick();
+        ReleaseCreationReviewFragment review = app.waitForTop(ReleaseCreationReviewFragment.class);
+        AppHarness.row(review.addImages_creation, 0).findViewById(R.id.add_button).performClick();
+        pickFromGallery("work");
+        AppHarness.waitFor(() -> review.pictureFileName0 != null && review.bt_confirm.isEnabled());
+        AppHarness.row(review.addImages_creation, 0).findViewById(R.id.remove_button).performClick();
+        AppHarness.idle();
+        assertTrue(review.addImages_creation.getImages().isEmpty());
+        assertFalse(review.bt_confirm.isEnabled());
+    }
 }
