@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.util.Base64;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -147,6 +148,21 @@ public class CommunityJobsTest {
         ForumFragment favorited = onTop(ForumFragment.class);
         AppHarness.waitFor(() -> favorited.items.size() == 1);
         assertEquals("Rose", favorited.items.get(0).getTitle());
+    }
+
+    @Test
+    public void theFeedAndTheForumRowsShowThePicturesTitleAsItIs() {
+        openBoard().menu(5);
+        CommunityChildFragment popular = (CommunityChildFragment) onTop(CommunityFragment.class).fragments.get(0);
+        AppHarness.waitFor(() -> !popular.productList.isEmpty());
+        View feedRow = AppHarness.row(list(popular), 0);
+        assertEquals("Cat face", ((TextView) feedRow.findViewById(R.id.tv_name)).getText().toString());
+
+        board.menu(6);
+        ForumFragment pictures = onTop(ForumFragment.class);
+        AppHarness.waitFor(() -> pictures.items.size() == 4);
+        View forumRow = AppHarness.row(list(pictures), 1);
+        assertEquals(pictures.items.get(1).getTitle(), ((TextView) forumRow.findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test
