@@ -168,9 +168,12 @@ public class CommunityChildFragment extends BaseFragment<ICommunityChildPresente
 
     @Override
     public void onSupportVisible() {
-        // Every time the tab becomes visible, the list is reloaded from page 1.
-        pageNum = 1;
-        requestPage();
+        // Every time the tab becomes visible, the list is reloaded from page 1, unless a load-more
+        // request is still in flight.
+        if (adapter == null || !adapter.isLoading()) {
+            pageNum = 1;
+            requestPage();
+        }
         super.onSupportVisible();
     }
 

@@ -165,9 +165,12 @@ public class MyCreateChildFragment  extends BaseFragment<ProjectPresenter> imple
     @Override
     public void onSupportVisible() {
         // Every time the fragment becomes visible, the list is rebuilt from page 1, so coming back
-        // from the detail screen or the drawing board shows fresh data.
-        page = 1;
-        loadCreatedItems();
+        // from the detail screen or the drawing board shows fresh data, unless a load-more request
+        // is still in flight.
+        if (adapter == null || !adapter.isLoading()) {
+            page = 1;
+            loadCreatedItems();
+        }
         super.onSupportVisible();
     }
 

@@ -147,13 +147,16 @@ public class PicProjectFragment extends BaseFragment<IPicProjectPresenter> imple
     }
 
     /**
-     * Each time the fragment becomes visible, paging restarts at page 1. The page-1 result
-     * replaces the list, so changes made on detail or report screens show up.
+     * Each time the fragment becomes visible, paging restarts at page 1, unless a load-more request
+     * is still in flight. The page-1 result replaces the list, so changes made on detail or report
+     * screens show up.
      */
     @Override
     public void onSupportVisible() {
-        pageIndex = 1;
-        loadData();
+        if (adapter == null || !adapter.isLoading()) {
+            pageIndex = 1;
+            loadData();
+        }
         super.onSupportVisible();
     }
 
