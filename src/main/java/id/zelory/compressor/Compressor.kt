@@ -5,7 +5,7 @@ import java.io.File
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.PatchBuilder
+import id.zelory.compressor.constraint.Compression
 import id.zelory.compressor.constraint.default
 
 object Compressor {
@@ -14,10 +14,10 @@ object Compressor {
     context: Context,
     imageFile: File,
     coroutineContext: CoroutineContext = Dispatchers.Default,
-    compressionPatch: (PatchBuilder.() -> Unit) = DefaultCompressPatch,
+    compressionPatch: (Compression.() -> Unit) = DefaultCompressPatch,
   ): File {
     return withContext(coroutineContext) {
-      val patchBuilder = PatchBuilder().apply(compressionPatch)
+      val patchBuilder = Compression().apply(compressionPatch)
       // Constraints run in the order the builder holds them. An earlier one is not checked again
       // after a later step changes the file.
       val patchSteps = patchBuilder.constraints
@@ -37,8 +37,8 @@ object Compressor {
     }
   }
 
-  private object DefaultCompressPatch : (PatchBuilder) -> Unit {
-    override fun invoke(patchBuilder: PatchBuilder) {
+  private object DefaultCompressPatch : (Compression) -> Unit {
+    override fun invoke(patchBuilder: Compression) {
       patchBuilder.default()
     }
   }
