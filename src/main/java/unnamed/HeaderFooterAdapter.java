@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.hs.designS1.R;
+
 import java.util.List;
 
 /**
@@ -71,30 +73,30 @@ public abstract class HeaderFooterAdapter<VH extends RecyclerView.ViewHolder, DA
         int dataPosition = position - getHeaderCount();
         if (dataPosition < 0) {
             if (headerClickListener != null) {
-                holder.itemView.setTag(ViewIds.view_tag_holder, holder);
+                holder.itemView.setTag(R.id.view_tag_holder, holder);
                 // For headers the adapter position is the header index. For footers the tag holds
                 // the footer index.
-                holder.itemView.setTag(ViewIds.view_tag_position, position);
-                holder.itemView.setTag(ViewIds.view_tag_holder_hf, true);
+                holder.itemView.setTag(R.id.view_tag_position, position);
+                holder.itemView.setTag(R.id.view_tag_holder_hf, true);
                 holder.itemView.setOnClickListener(itemClickListener);
             } else {
                 // Tags and listener are cleared so a rebind without a listener leaves nothing for
                 // itemClickListener to act on.
-                holder.itemView.setTag(ViewIds.view_tag_holder, null);
-                holder.itemView.setTag(ViewIds.view_tag_position, null);
-                holder.itemView.setTag(ViewIds.view_tag_holder_hf, null);
+                holder.itemView.setTag(R.id.view_tag_holder, null);
+                holder.itemView.setTag(R.id.view_tag_position, null);
+                holder.itemView.setTag(R.id.view_tag_holder_hf, null);
                 holder.itemView.setOnClickListener(null);
             }
         } else if (dataPosition >= getDataCount()) {
             if (footerClickListener != null) {
-                holder.itemView.setTag(ViewIds.view_tag_holder, holder);
-                holder.itemView.setTag(ViewIds.view_tag_position, dataPosition - getDataCount());
-                holder.itemView.setTag(ViewIds.view_tag_holder_hf, false);
+                holder.itemView.setTag(R.id.view_tag_holder, holder);
+                holder.itemView.setTag(R.id.view_tag_position, dataPosition - getDataCount());
+                holder.itemView.setTag(R.id.view_tag_holder_hf, false);
                 holder.itemView.setOnClickListener(itemClickListener);
             } else {
-                holder.itemView.setTag(ViewIds.view_tag_holder, null);
-                holder.itemView.setTag(ViewIds.view_tag_position, null);
-                holder.itemView.setTag(ViewIds.view_tag_holder_hf, null);
+                holder.itemView.setTag(R.id.view_tag_holder, null);
+                holder.itemView.setTag(R.id.view_tag_position, null);
+                holder.itemView.setTag(R.id.view_tag_holder_hf, null);
                 holder.itemView.setOnClickListener(null);
             }
         } else {
@@ -199,12 +201,12 @@ public abstract class HeaderFooterAdapter<VH extends RecyclerView.ViewHolder, DA
     public View.OnClickListener itemClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            Boolean isHeader = (Boolean) v.getTag(ViewIds.view_tag_holder_hf);
-            RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) v.getTag(ViewIds.view_tag_holder);
+            Boolean isHeader = (Boolean) v.getTag(R.id.view_tag_holder_hf);
+            RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) v.getTag(R.id.view_tag_holder);
 
             // Rows bound without a listener carry null tags and are ignored.
             if(isHeader == null || holder == null) return;
-            Object position = v.getTag(ViewIds.view_tag_position);
+            Object position = v.getTag(R.id.view_tag_position);
             if(isHeader && headerClickListener != null) {
                 headerClickListener.onItemClick(holder, null, (Integer)position);
             }else if(!isHeader && footerClickListener != null) {

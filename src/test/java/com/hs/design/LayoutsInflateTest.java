@@ -24,7 +24,6 @@ import java.util.List;
 import butterknife.ButterKnife;
 
 import unnamed.DrawableIds;
-import unnamed.ViewIds;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -191,9 +190,10 @@ public class LayoutsInflateTest {
 
     @Test
     public void resourceNumbersWrittenInTheCodeNameTheirResources() {
-        assertEquals(ViewIds.view_tag_holder, R.id.view_tag_holder);
-        assertEquals(ViewIds.view_tag_holder_hf, R.id.view_tag_holder_hf);
-        assertEquals(ViewIds.view_tag_position, R.id.view_tag_position);
+        // numbers pinned in res/values/public.xml
+        assertEquals(2131297867, R.id.view_tag_holder);
+        assertEquals(2131297868, R.id.view_tag_holder_hf);
+        assertEquals(2131297869, R.id.view_tag_position);
         assertEquals(DrawableIds.iv_add_images_add, R.drawable.iv_add_images_add);
         assertEquals(DrawableIds.iv_add_img_close, R.drawable.iv_add_img_close);
         assertEquals(DrawableIds.iv_add_err, R.drawable.iv_add_err);
