@@ -14,7 +14,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.wu.add.databinding.ItemAddImagesBinding
 import unnamed.AddImagesViewHolder
-import unnamed.DrawableIds
 import unnamed.AddImageItem as ImageItem
 
 /**
@@ -82,12 +81,12 @@ class AddImagesAdapter constructor(
         if (addBgRes != -1) {
             binding.addBg.setBackgroundResource(addBgRes)
         } else {
-            binding.addBg.setBackgroundResource(DrawableIds.iv_add_images_add)
+            binding.addBg.setBackgroundResource(R.drawable.iv_add_images_add)
         }
         if (closeBgRes != -1) {
             binding.closeBg.setBackgroundResource(closeBgRes)
         } else {
-            binding.closeBg.setBackgroundResource(DrawableIds.iv_add_img_close)
+            binding.closeBg.setBackgroundResource(R.drawable.iv_add_img_close)
         }
 
         // The listener is called before removal, so it still receives the item at this position.
@@ -117,7 +116,7 @@ class AddImagesAdapter constructor(
                     .apply(options)
                     .into(binding.picture)
             } else {
-                val options = RequestOptions().error(DrawableIds.iv_add_err)
+                val options = RequestOptions().error(R.drawable.iv_add_err)
                 Glide.with(context)
                     .load(getItem(i)!!.path)
                     .apply(options)
@@ -162,7 +161,7 @@ class AddImagesAdapter constructor(
         if (!hasAddButton()) {
             addItem(
                 ImageItem(
-                    DrawableIds.iv_add_images_add,
+                    R.drawable.iv_add_images_add,
                     "1"
                 )
             )

@@ -23,8 +23,6 @@ import java.util.List;
 
 import butterknife.ButterKnife;
 
-import unnamed.DrawableIds;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -189,14 +187,14 @@ public class LayoutsInflateTest {
     }
 
     @Test
-    public void resourceNumbersWrittenInTheCodeNameTheirResources() {
+    public void pinnedResourceNumbersNameTheirResources() {
         // numbers pinned in res/values/public.xml
         assertEquals(2131297867, R.id.view_tag_holder);
         assertEquals(2131297868, R.id.view_tag_holder_hf);
         assertEquals(2131297869, R.id.view_tag_position);
-        assertEquals(DrawableIds.iv_add_images_add, R.drawable.iv_add_images_add);
-        assertEquals(DrawableIds.iv_add_img_close, R.drawable.iv_add_img_close);
-        assertEquals(DrawableIds.iv_add_err, R.drawable.iv_add_err);
+        assertEquals(2131231063, R.drawable.iv_add_images_add);
+        assertEquals(2131231064, R.drawable.iv_add_img_close);
+        assertEquals(2131231062, R.drawable.iv_add_err);
         // PersonalFragment's @OnClick({2131296799, ...}) names these views
         int[] clicked = {R.id.iv_photo, R.id.rl_about_send_back, R.id.rl_about_us, R.id.rl_cancel_account, R.id.rl_exit,
                 R.id.rl_firmware_version, R.id.rl_law_private_policy, R.id.rl_machine_select, R.id.rl_machine_set,
@@ -207,6 +205,6 @@ public class LayoutsInflateTest {
             assertEquals(written[i], clicked[i]);
         }
         assertEquals("a drawable pinned by number resolves", "iv_add_images_add",
-                context.getResources().getResourceEntryName(DrawableIds.iv_add_images_add));
+                context.getResources().getResourceEntryName(R.drawable.iv_add_images_add));
     }
 }
