@@ -11,14 +11,14 @@ import java.util.List;
 import unnamed.ActivityFilePickerBindingImpl;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
-import unnamed.Layouts;
+import com.hs.designS1.R;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     public static final SparseIntArray layoutIds = new SparseIntArray(1);
 
     static {
-        layoutIds.put(Layouts.activity_file_picker, 1);
+        layoutIds.put(R.layout.activity_file_picker, 1);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return "layout/activity_file_picker_0".equals(tag) ? Layouts.activity_file_picker : 0;
+        return "layout/activity_file_picker_0".equals(tag) ? R.layout.activity_file_picker : 0;
     }
 
     @Override

@@ -18,8 +18,6 @@ import com.hs.design.app.App;
 import com.hs.design.utils.JgzUtils;
 import com.hs.designS1.R;
 
-import unnamed.ViewStyleables;
-
 public class RoundedProgressBar extends View {
 
     private int mMaxProgress = 100;
@@ -59,7 +57,7 @@ public class RoundedProgressBar extends View {
         onDrawPaint = new Paint();
         onDrawPaint.setAntiAlias(true);// 设置画笔的抗锯齿效果
         onDrawPaint.setFilterBitmap(false);
-        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, ViewStyleables.RoundedProgress, defStyle, 0);
+        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.RoundedProgress, defStyle, 0);
         try {
             initByAttributes(a);
         } finally {

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hs.designS1.R;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.Layouts;
 import unnamed.SelectAdapter;
 import unnamed.SelectItem;
-import unnamed.Styleable;
 
 /**
  * 选择器
@@ -62,10 +62,10 @@ public abstract class BaseRecyclerGridSelectTextView<MODEL> extends RecyclerView
         try {
             // Any failure while reading falls back to the default item layout. The TypedArray is
             // recycled in finally either way.
-            tr = context.getResources().obtainAttributes(attrs, Styleable.BaseRecyclerGridSelectTextView);
-            itemLayoutId = tr.getResourceId(Styleable.BaseRecyclerGridSelectTextView_item_layout, Layouts.item_recycler_grid_select);
+            tr = context.getResources().obtainAttributes(attrs, R.styleable.BaseRecyclerGridSelectTextView);
+            itemLayoutId = tr.getResourceId(R.styleable.BaseRecyclerGridSelectTextView_item_layout, R.layout.item_recycler_grid_select);
         } catch (Exception e) {
-            itemLayoutId = Layouts.item_recycler_grid_select;
+            itemLayoutId = R.layout.item_recycler_grid_select;
         } finally {
             if (tr != null) {
                 try {

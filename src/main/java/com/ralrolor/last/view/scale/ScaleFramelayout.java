@@ -4,8 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.hs.designS1.R;
+
 import unnamed.RatioMeasurer;
-import unnamed.Styleable;
 
 /**
  * 可以根据比例 自动调整大小 frame
@@ -28,7 +29,7 @@ public class ScaleFramelayout extends FrameLayout {
         scaleHelper = new RatioMeasurer();
 
         // Ratio settings come from this frame's own styleable and are read once, at construction.
-        scaleHelper.readAttributes(context, attrs, Styleable.ScaleFramelayout, Styleable.ScaleFramelayout_scale, Styleable.ScaleFramelayout_known);
+        scaleHelper.readAttributes(context, attrs, R.styleable.ScaleFramelayout, R.styleable.ScaleFramelayout_scale, R.styleable.ScaleFramelayout_known);
 
     }
 

@@ -5,8 +5,9 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.hs.designS1.R;
+
 import unnamed.RatioMeasurer;
-import unnamed.Styleable;
 
 /**
  * 可以根据比例 自动调整大小 image
@@ -29,7 +30,7 @@ public class ScaleImageView extends AppCompatImageView {
         scaleHelper = new RatioMeasurer();
 
         // Ratio settings are read once, here, from this image view's styleable indices.
-        scaleHelper.readAttributes(context, attrs, Styleable.ScaleImageView,Styleable.ScaleImageView_scale, Styleable.ScaleImageView_known);
+        scaleHelper.readAttributes(context, attrs, R.styleable.ScaleImageView,R.styleable.ScaleImageView_scale, R.styleable.ScaleImageView_known);
     }
 
     @Override

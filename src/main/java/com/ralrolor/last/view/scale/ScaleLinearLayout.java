@@ -4,8 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
+import com.hs.designS1.R;
+
 import unnamed.RatioMeasurer;
-import unnamed.Styleable;
 
 /**
  * 可以根据比例 自动调整大小 linear
@@ -28,7 +29,7 @@ public class ScaleLinearLayout extends LinearLayout {
         scaleHelper = new RatioMeasurer();
 
         // Ratio settings are read once at construction from this layout's styleable indices.
-        scaleHelper.readAttributes(context, attrs,  Styleable.ScaleLinearLayout, Styleable.ScaleLinearLayout_scale, Styleable.ScaleLinearLayout_known);
+        scaleHelper.readAttributes(context, attrs,  R.styleable.ScaleLinearLayout, R.styleable.ScaleLinearLayout_scale, R.styleable.ScaleLinearLayout_known);
     }
 
     @Override

@@ -5,8 +5,9 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
+import com.hs.designS1.R;
+
 import unnamed.RatioMeasurer;
-import unnamed.Styleable;
 
 /**
  * 可以根据比例 自动调整大小 radio
@@ -30,7 +31,7 @@ public class ScaleRadioButton extends AppCompatRadioButton {
 
         // Ratio settings are read once, at construction, from the radio button's styleable
         // indices.
-        scaleHelper.readAttributes(context, attrs,  Styleable.ScaleRadioButton,Styleable.ScaleRadioButton_scale, Styleable.ScaleRadioButton_known);
+        scaleHelper.readAttributes(context, attrs,  R.styleable.ScaleRadioButton,R.styleable.ScaleRadioButton_scale, R.styleable.ScaleRadioButton_known);
     }
 
     @Override

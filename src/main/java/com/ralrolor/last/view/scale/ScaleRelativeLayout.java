@@ -4,8 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
+import com.hs.designS1.R;
+
 import unnamed.RatioMeasurer;
-import unnamed.Styleable;
 
 /**
  * 可以根据比例 自动调整大小 relative
@@ -28,7 +29,7 @@ public class ScaleRelativeLayout extends RelativeLayout {
         scaleHelper = new RatioMeasurer();
 
         // Ratio settings are read once at construction from this layout's styleable indices.
-        scaleHelper.readAttributes(context, attrs, Styleable.ScaleRelativeLayout,Styleable.ScaleRelativeLayout_scale, Styleable.ScaleRelativeLayout_known);
+        scaleHelper.readAttributes(context, attrs, R.styleable.ScaleRelativeLayout,R.styleable.ScaleRelativeLayout_scale, R.styleable.ScaleRelativeLayout_known);
     }
 
     @Override

@@ -5,8 +5,9 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.hs.designS1.R;
+
 import unnamed.RatioMeasurer;
-import unnamed.Styleable;
 
 /**
  * 可以根据比例 自动调整大小 text
@@ -29,7 +30,7 @@ public class ScaleTextView extends AppCompatTextView {
         scaleHelper = new RatioMeasurer();
 
         // Ratio settings are read once at construction from the styleable indices passed here.
-        scaleHelper.readAttributes(context, attrs, Styleable.ScaleTextView, Styleable.ScaleView_scale, Styleable.ScaleTextView_known);
+        scaleHelper.readAttributes(context, attrs, R.styleable.ScaleTextView, R.styleable.ScaleView_scale, R.styleable.ScaleTextView_known);
     }
 
     @Override

@@ -4,8 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.hs.designS1.R;
+
 import unnamed.RatioMeasurer;
-import unnamed.Styleable;
 
 /**
  * 可以根据比例 自动调整大小 view
@@ -28,7 +29,7 @@ public class ScaleView extends View {
         scaleHelper = new RatioMeasurer();
 
         // Ratio settings are read once at construction from this view's styleable indices.
-        scaleHelper.readAttributes(context, attrs, Styleable.ScaleView, Styleable.ScaleView_scale, Styleable.ScaleView_known);
+        scaleHelper.readAttributes(context, attrs, R.styleable.ScaleView, R.styleable.ScaleView_scale, R.styleable.ScaleView_known);
 
     }
 
