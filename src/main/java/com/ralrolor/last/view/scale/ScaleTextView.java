@@ -30,7 +30,7 @@ public class ScaleTextView extends AppCompatTextView {
         scaleHelper = new RatioMeasurer();
 
         // Ratio settings are read once at construction from the styleable indices passed here.
-        scaleHelper.readAttributes(context, attrs, R.styleable.ScaleTextView, R.styleable.ScaleView_scale, R.styleable.ScaleTextView_known);
+        scaleHelper.readAttributes(context, attrs, R.styleable.ScaleTextView, R.styleable.ScaleTextView_scale, R.styleable.ScaleTextView_known);
     }
 
     @Override
