@@ -133,12 +133,10 @@ public class RoundedProgressBar extends View {
     }
 
     public void initByAttributes(TypedArray attributes) {
-        // The attribute indices are fixed. Note that the start color reads index 3 and the end
-        // color reads index 2.
-        colorBcg = attributes.getColor(0, default_color);
-        colorProgress = attributes.getColor(1, Color.RED);
-        colorStartProgress = attributes.getColor(3, default_color);
-        colorEndProgress = attributes.getColor(2, default_color);
+        colorBcg = attributes.getColor(R.styleable.RoundedProgress_roundedBackgroundColor, default_color);
+        colorProgress = attributes.getColor(R.styleable.RoundedProgress_roundedProgressColor, Color.RED);
+        colorStartProgress = attributes.getColor(R.styleable.RoundedProgress_roundedProgressStartColor, default_color);
+        colorEndProgress = attributes.getColor(R.styleable.RoundedProgress_roundedProgressEndColor, default_color);
     }
 
     @Override
