@@ -10,13 +10,11 @@ import android.util.TypedValue;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import unnamed.TextStyle;
-
 /** Shows Android toasts from any thread, drawn with the style set by setStyle; a new toast replaces the shown one. */
 public final class ToastUtils {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static Application application;
-    private static TextStyle style;
+    private static IToastStyle style;
     private static Toast current;
 
     private ToastUtils() {
@@ -26,8 +24,8 @@ public final class ToastUtils {
         application = app;
     }
 
-    public static void setStyle(TextStyle textStyle) {
-        style = textStyle;
+    public static void setStyle(IToastStyle toastStyle) {
+        style = toastStyle;
     }
 
     public static void show(CharSequence text) {

@@ -6,13 +6,13 @@ import com.hs.design.utils.JgzUtils;
 import com.hs.designS1.R;
 
 import com.blankj.utilcode.util.SizeUtils;
-import unnamed.TextStyle;
+import com.hjq.toast.IToastStyle;
 
 /**
  * Toast look used app-wide: white text on dark grey with rounded corners, centered without offset,
  * at most three lines. Sizes are given in dp and converted to pixels on each call.
  */
-public class ToastBlackStyle implements TextStyle {
+public class ToastBlackStyle implements IToastStyle {
     @Override
     public float getTextSize() {
        return SizeUtils.dp2px(14f);

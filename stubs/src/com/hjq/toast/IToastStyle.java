@@ -1,6 +1,7 @@
-package unnamed;
+// Stand-in for Toaster's toast style (com.hjq.toast.IToastStyle), which no reachable registry serves.
+package com.hjq.toast;
 
-public interface TextStyle {
+public interface IToastStyle {
     /**
      * 对齐
      * @return gravity
