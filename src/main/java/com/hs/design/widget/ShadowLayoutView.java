@@ -53,9 +53,8 @@ public class ShadowLayoutView extends View {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (needPain) {
-            // bottomLineHeight1 holds the width and bottomLineHeight holds the height.
-            int bottomLineHeight1 = getWidth();
-            int bottomLineHeight = getHeight();
+            int width = getWidth();
+            int height = getHeight();
             float[] position = {0, 1};
             Paint paint = new Paint();
             // A vertical gradient from colors[0] at the top to colors[1] at the bottom. Beyond
@@ -64,11 +63,11 @@ public class ShadowLayoutView extends View {
                     0,
                     0,
                     0,
-                    bottomLineHeight,
+                    height,
                     colors,
                     position,
                     Shader.TileMode.CLAMP));
-            canvas.drawRect(0, 0, bottomLineHeight1, bottomLineHeight, paint);
+            canvas.drawRect(0, 0, width, height, paint);
         }
     }
 }
