@@ -246,9 +246,7 @@ public class ProjectPresenterImpl extends BasePresenterImpl<ProjectView> impleme
      * 提交用户操作动作，空参数不提交
      */
     @Override
-    public void createAction(String userID, String actionId, String projectId, String action, String like){
-        // Keys do not match the parameter names: userID goes to "to_id", actionId to "to_uid",
-        // projectId to "module", and like to "time".
+    public void createAction(String toId, String toUid, String module, String action, String time){
         if (view == null) return;
         Map<String, String> params = new HashMap<>();
         // Only null skips "uid". An empty username is still sent, unlike the other fields, which
@@ -259,20 +257,20 @@ public class ProjectPresenterImpl extends BasePresenterImpl<ProjectView> impleme
         // Null or empty arguments are left out of the map instead of being sent as empty values.
         // For example, createAction(null, "", "p1", "a", null) sends only uid, module=p1 and
         // action=a.
-        if (!TextUtils.isEmpty(userID)) {
-            params.put("to_id", userID);
+        if (!TextUtils.isEmpty(toId)) {
+            params.put("to_id", toId);
         }
-        if (!TextUtils.isEmpty(actionId)) {
-            params.put("to_uid", actionId);
+        if (!TextUtils.isEmpty(toUid)) {
+            params.put("to_uid", toUid);
         }
-        if (!TextUtils.isEmpty(projectId)) {
-            params.put("module", projectId);
+        if (!TextUtils.isEmpty(module)) {
+            params.put("module", module);
         }
         if (!TextUtils.isEmpty(action)) {
             params.put("action", action);
         }
-        if (!TextUtils.isEmpty(like)) {
-            params.put("time", like);
+        if (!TextUtils.isEmpty(time)) {
+            params.put("time", time);
         }
         ApiClient
                 .getInstance()
@@ -308,7 +306,7 @@ public class ProjectPresenterImpl extends BasePresenterImpl<ProjectView> impleme
      * 提交用户操作取消动作，空参数不提交
      */
     @Override
-    public void cancelAction(String userID, String actionId, String projectId, String action, String like){
+    public void cancelAction(String toId, String toUid, String module, String action, String time){
         // This builds the same key mapping as createAction. Keep the two in step so a cancel
         // carries the same fields as its create.
         if (view == null) return;
@@ -316,20 +314,20 @@ public class ProjectPresenterImpl extends BasePresenterImpl<ProjectView> impleme
         if (JgzUtils.getUsername() != null) {
             params.put("uid", JgzUtils.getUsername());
         }
-        if (!TextUtils.isEmpty(userID)) {
-            params.put("to_id", userID);
+        if (!TextUtils.isEmpty(toId)) {
+            params.put("to_id", toId);
         }
-        if (!TextUtils.isEmpty(actionId)) {
-            params.put("to_uid", actionId);
+        if (!TextUtils.isEmpty(toUid)) {
+            params.put("to_uid", toUid);
         }
-        if (!TextUtils.isEmpty(projectId)) {
-            params.put("module", projectId);
+        if (!TextUtils.isEmpty(module)) {
+            params.put("module", module);
         }
         if (!TextUtils.isEmpty(action)) {
             params.put("action", action);
         }
-        if (!TextUtils.isEmpty(like)) {
-            params.put("time", like);
+        if (!TextUtils.isEmpty(time)) {
+            params.put("time", time);
         }
         ApiClient
                 .getInstance()
