@@ -74,8 +74,8 @@ public class WatcherText implements TextWatcher {
         try {
             /**截取符合规定的字符串*/
             Editable editable = editText.getText();
-            String mFilter = editText.getText().toString();
-            byte[] bs = mFilter.getBytes("gb2312");
+            String text = editText.getText().toString();
+            byte[] bs = text.getBytes("gb2312");
             // A Chinese character takes two gb2312 bytes and an ASCII character one, so the byte
             // limit allows fewer Chinese characters.
             if (bs.length > maxLen) {
@@ -84,12 +84,12 @@ public class WatcherText implements TextWatcher {
                 String str = editable.toString();
                 byte[] bti = str.getBytes("gb2312");
                 String string = gbToString(subBytes(bti, 0, maxLen));//获取到字符串最后一个是字符
-                String s1 = String.valueOf(string.charAt(string.length() - 1));
-                boolean string1 = StringUtil.isContainChinese(s1);
-                boolean string2 = StringUtil.isContainLetters(s1);
+                String lastChar = String.valueOf(string.charAt(string.length() - 1));
+                boolean lastIsChinese = StringUtil.isContainChinese(lastChar);
+                boolean lastIsLetter = StringUtil.isContainLetters(lastChar);
                 // Cutting at maxLen bytes can split a two-byte character; its decoded remains,
                 // like any last character that is neither Chinese nor a letter, are dropped.
-                if (string1 || string2) {//判断字符串中最后一个字符是中文或英文则不做转换,否则去除
+                if (lastIsChinese || lastIsLetter) {//判断字符串中最后一个字符是中文或英文则不做转换,否则去除
                     // Setting the text runs this watcher again with the shortened text.
                     editText.setText(string);
                 } else {
@@ -104,7 +104,7 @@ public class WatcherText implements TextWatcher {
                 Selection.setSelection(editable, selEndIndex);
             }
             if (null != tv_submit) {
-                if (mFilter.length() > 0) {
+                if (text.length() > 0) {
                     if (!tv_submit.isEnabled()) {
                         tv_submit.setTextColor(JgzUtils.getColor(R.color.clr_select));
                         tv_submit.setEnabled(true);
