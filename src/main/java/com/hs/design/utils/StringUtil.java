@@ -247,19 +247,19 @@ public class StringUtil {
      * 获取开始指定数字的邮箱地址
      *
      * @param str
-     * @param isDigit
+     * @param keepCount
      * @return
      */
-    public static String getFixedFourStartEmail(String str, int isDigit) {
+    public static String getFixedFourStartEmail(String str, int keepCount) {
         if (isEmpty(str)) {
             return "";
         }
-        int middle = str.indexOf("@");
-        String tempStr = str.substring(0, isDigit);
+        int atIndex = str.indexOf("@");
+        String tempStr = str.substring(0, keepCount);
         String endString = "";
         endString += "****";
         tempStr += endString;
-        tempStr += str.substring(middle, str.length());
+        tempStr += str.substring(atIndex, str.length());
         return tempStr;
     }
 
@@ -315,21 +315,21 @@ public class StringUtil {
      * 获取开始指定数字的邮箱地址
      *
      * @param str
-     * @param isDigit 从0下标开始截取多少位
+     * @param keepCount 从0下标开始截取多少位
      * @return
      */
-    public static String getStartEmail(String str, int isDigit) {
+    public static String getStartEmail(String str, int keepCount) {
         if (isEmpty(str)) {
             return "";
         }
-        int middle = str.indexOf("@");
-        String tempStr = str.substring(0, Math.min(isDigit, middle));
+        int atIndex = str.indexOf("@");
+        String tempStr = str.substring(0, Math.min(keepCount, atIndex));
         String startStr = "";
-        for (int i = isDigit; i < middle; i++) {
+        for (int i = keepCount; i < atIndex; i++) {
             startStr += "*";
         }
         tempStr += startStr;
-        tempStr += str.substring(middle, str.length());
+        tempStr += str.substring(atIndex, str.length());
         return tempStr;
     }
 
