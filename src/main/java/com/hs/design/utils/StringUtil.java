@@ -256,9 +256,7 @@ public class StringUtil {
         }
         int atIndex = str.indexOf("@");
         String tempStr = str.substring(0, keepCount);
-        String endString = "";
-        endString += "****";
-        tempStr += endString;
+        tempStr += "****";
         tempStr += str.substring(atIndex, str.length());
         return tempStr;
     }
@@ -278,8 +276,7 @@ public class StringUtil {
         if (middle == -1) {
             return "";
         }
-        String endString = "";
-        endString = str.substring(middle, str.length());
+        String endString = str.substring(middle, str.length());
         HsLogUtils.e(TAG, "postfix = " + endString);
         return endString;
     }
@@ -710,8 +707,7 @@ public class StringUtil {
         int realLength = getStringLength(str);
         if (realLength > length) {
             // The appended "..." is not counted against length.
-            String returnString = trim(str, length) + "...";
-            return returnString;
+            return trim(str, length) + "...";
         } else {
             return str;
         }
