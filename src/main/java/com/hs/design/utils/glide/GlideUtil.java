@@ -503,13 +503,13 @@ public class GlideUtil {
             e.printStackTrace();
         }
 
-        int picHeight = opts.outHeight;
-        int picWidth1 = opts.outWidth;
+        int imageHeight = opts.outHeight;
+        int imageWidth = opts.outWidth;
         // When outWidth is not positive, that outWidth value itself is returned.
-        int height = picWidth1;
-        if (picWidth1 > 0) {
+        int height = imageWidth;
+        if (imageWidth > 0) {
             // Same integer scaling as the file variant; any remainder is dropped.
-            height = (int) (picWidth * picHeight / picWidth1);
+            height = (int) (picWidth * imageHeight / imageWidth);
         }
         return height;
     }
