@@ -259,18 +259,18 @@ public abstract class BaseNetListFragment<Entity extends Serializable, MyListAda
         HsLogUtils.e(TAG, "currentDataSize=" + currentDataSize);
         // 设置了总条数上限时，只追加不超过上限的部分
         if (currentDataSize > 0 && totalLimitNumber > 0) {
-            // Example: cap 25, 20 rows held, page of 10. total1 = 5, so only the first 5 rows are
+            // Example: cap 25, 20 rows held, page of 10. roomLeft = 5, so only the first 5 rows are
             // appended. The cap is checked only once rows exist, so a first page is always
             // appended in full.
-            int total1 = totalLimitNumber - currentDataSize;
-            if (total1 <= 0) {
+            int roomLeft = totalLimitNumber - currentDataSize;
+            if (roomLeft <= 0) {
                 if (myListAdapter != null) {
                     myListAdapter.loadMoreEnd(false);
                 }
                 return;
             }
             // subList is a view of dataList, and addAll copies its items into mData.
-            List scrolList = dataList.subList(0, Math.min(total1, dataList.size()));
+            List scrolList = dataList.subList(0, Math.min(roomLeft, dataList.size()));
             mData.addAll(scrolList);
         } else {
             mData.addAll(dataList);
