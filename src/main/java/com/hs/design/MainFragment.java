@@ -155,7 +155,7 @@ public class MainFragment extends BaseNetFragment<MainPresenter> implements View
 
     @Override
     public void initView() {
-        appContext = getActivity();
+        hostActivity = getActivity();
     }
 
 
@@ -198,7 +198,7 @@ public class MainFragment extends BaseNetFragment<MainPresenter> implements View
         MainActivity.instance.initComponents();
 
         // The id gets a fixed "01" prefix, so a device id of abc becomes 01abc.
-        App.deviceId = "01" + DeviceIDUtils.getDeviceId(appContext);
+        App.deviceId = "01" + DeviceIDUtils.getDeviceId(hostActivity);
 
         BluetoothSdk.init(App.getInstance(), "YOUR_SDK_KEY", MachineType.MachineType_miniCut);
 
@@ -251,7 +251,7 @@ public class MainFragment extends BaseNetFragment<MainPresenter> implements View
             UpdateUtils.UpdateVersion(versionEntityInfo, mActivity, this);
 
             HsLogUtils.e(URL, "versionEntityInfo.getVersion_number()=" + versionEntityInfo.getVersion_number()
-                    + "&&zAppUtils.getVersionCode(mContext) = " + zAppUtils.getVersionCode(appContext));
+                    + "&&zAppUtils.getVersionCode(mContext) = " + zAppUtils.getVersionCode(hostActivity));
         }
     }
 
@@ -582,7 +582,7 @@ public class MainFragment extends BaseNetFragment<MainPresenter> implements View
     }
 
     public String deviceCode = "";
-    public Context appContext;
+    public Context hostActivity;
     public int seriesCode = 0;
     public String placeholder = "";
 
@@ -709,7 +709,7 @@ public class MainFragment extends BaseNetFragment<MainPresenter> implements View
     }
 
     public static Context getAppContext(MainFragment fragment) {
-        return fragment.appContext;
+        return fragment.hostActivity;
     }
 
     public static int getSeriesCode(MainFragment fragment) {
