@@ -179,8 +179,8 @@ public class SelectCutFileFragment extends BaseNetFragment<MaterialPresenter> im
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(SelectMaterialDialogEvent event) {
         // The material is copied only onto the first selected picture; after select-all, only
-        // index 0 receives it. selectedStuff is kept because confirmPopup4 uses its mat value to
-        // choose the default base plate.
+        // index 0 receives it. selectedStuff is kept because openLoadTypePopup uses its mat value
+        // to choose the default base plate.
         HsLogUtils.e(TAG, "selectMaterialDialogEvent = ");
         selectedStuff = event.stuff;
         if (selectedStuff == null) {
@@ -209,7 +209,7 @@ public class SelectCutFileFragment extends BaseNetFragment<MaterialPresenter> im
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ConfirmMaterialEvent event) {
         HsLogUtils.e(TAG, "selectMaterialEvent = ");
-        confirmPopup4();
+        openLoadTypePopup();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -327,7 +327,7 @@ public class SelectCutFileFragment extends BaseNetFragment<MaterialPresenter> im
     public void getMaterialClassListSuccess(TreeOutItem<MaterialClassItem> dataBean) {
         JgzUtils.stopJgzProgressDialog(this);
         if (cutProgress == null) {
-            confirmPopup3();
+            openMaterialPicker();
         }
     }
 
@@ -338,7 +338,7 @@ public class SelectCutFileFragment extends BaseNetFragment<MaterialPresenter> im
     /**
      * Bound to the main looper so the pool thread in renderSelectedPlt can hand off UI changes.
      * Message 200 stops the progress dialog and enables popConfirmButton only when currentPlt is
-     * non-empty. Before confirmPopup4 has run, popConfirmButton is null, so only the dialog is
+     * non-empty. Before openLoadTypePopup has run, popConfirmButton is null, so only the dialog is
      * stopped.
      */
     public final Handler handler = new Handler(Looper.getMainLooper()) {
@@ -395,7 +395,7 @@ public class SelectCutFileFragment extends BaseNetFragment<MaterialPresenter> im
      * This completion popup is opened from onCutProgress. Dismissing it also closes the load-type
      * popup, which cancels polling and removes the send callback.
      */
-    public void confirmPopup() {
+    public void showCutCompletePopup() {
         confirmPopup = null;
         View inflate = LayoutInflater.from(context).inflate(R.layout.layout_popwindow_confirm_cut_complete, null);
         CardView realView = inflate.findViewById(R.id.rl_real);
@@ -506,7 +506,7 @@ public class SelectCutFileFragment extends BaseNetFragment<MaterialPresenter> im
             cuttingText.setText(R.string.k_title_cut_success);
             cutProgress.setProgress(100);
             progressText.setText("100%");
-            confirmPopup();
+            showCutCompletePopup();
         } else {
             progressText.setText(progress + "%");
             cutProgress.setProgress(progress);
@@ -516,7 +516,7 @@ public class SelectCutFileFragment extends BaseNetFragment<MaterialPresenter> im
     /**
      * 材质呼出弹窗
      */
-    public void confirmPopup3() {
+    public void openMaterialPicker() {
         Intent intent = new Intent(App.getInstance(), MaterialSelectActivityDialog.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         App.getInstance().startActivity(intent);
@@ -528,7 +528,7 @@ public class SelectCutFileFragment extends BaseNetFragment<MaterialPresenter> im
      * cuttingText then point at the newest one. Once cutProgress is non-null,
      * getMaterialClassListSuccess no longer opens the material picker.
      */
-    public void confirmPopup4() {
+    public void openLoadTypePopup() {
         loadTypePopup = null;
         View inflate = LayoutInflater.from(context).inflate(R.layout.layout_popwindow_select_load_type, null);
         RelativeLayout realView = inflate.findViewById(R.id.rl_real);
@@ -887,9 +887,9 @@ public class SelectCutFileFragment extends BaseNetFragment<MaterialPresenter> im
                     if (stuffItem != null) {
                         stuffItem.getPressure();
                     }
-                    confirmPopup4();
+                    openLoadTypePopup();
                 } else {
-                    confirmPopup3();
+                    openMaterialPicker();
                 }
             } else {
                 ToastUtils.show(LanguageUtil.getString("data.app.tv_please_connect_the_machine_first"));
