@@ -26,7 +26,7 @@ public class AccountPresenter extends BasePresenterImpl<ForgetPwdView> implement
 
 
     @Override
-    public void resetPassword2(String phone , String email,String pw, String code) {
+    public void resetPassword(String phone , String email,String pw, String code) {
 
         // No request is sent when the view is already gone.
         if(view == null) {

@@ -51,7 +51,7 @@ public class AccountPresentersTest {
         reset.sendVerifyCode("ResetPassword", "13800000001", "", "86");
         // AccountPresenter's onVerifyCodeSent reaches ForgetPwdFragment's showLoading
         resetView.await("showLoading");
-        reset.resetPassword2("13800000001", null, "again789", "000000");
+        reset.resetPassword("13800000001", null, "again789", "000000");
         resetView.await("onError");
         assertFalse(resetView.called("onResetPasswordSuccess"));
     }

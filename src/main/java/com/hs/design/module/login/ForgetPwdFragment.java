@@ -401,11 +401,11 @@ public class ForgetPwdFragment extends BaseFragment<ForgetPwdBasePresenter> impl
                         JgzUtils.startJgzProgressDialog(this);
                         if (isMobile) {
                             newPassword = et_new_password.getText().toString().trim();
-                            presenter.resetPassword2(JgzUtils.getDefaultCountryCode() + mobile, null, newPassword, verifyCode);
+                            presenter.resetPassword(JgzUtils.getDefaultCountryCode() + mobile, null, newPassword, verifyCode);
                         } else {
                             newPasswordEmail = et_new_password_email.getText().toString().trim();
 
-                            presenter.resetPassword2(null, email, newPasswordEmail, emailCode);
+                            presenter.resetPassword(null, email, newPasswordEmail, emailCode);
                         }
                     } else {
                         tv_account_error_tip.setVisibility(View.VISIBLE);
@@ -476,10 +476,10 @@ public class ForgetPwdFragment extends BaseFragment<ForgetPwdBasePresenter> impl
                         JgzUtils.startJgzProgressDialog(this);
                         if (isMobile == true) {
                             newPassword = et_new_password.getText().toString().trim();
-                            presenter.resetPassword2(mobile, null, newPassword, verifyCode);
+                            presenter.resetPassword(mobile, null, newPassword, verifyCode);
                         } else {
                             newPasswordEmail = et_new_password_email.getText().toString().trim();
-                            presenter.resetPassword2(null, email, newPasswordEmail, emailCode);
+                            presenter.resetPassword(null, email, newPasswordEmail, emailCode);
                         }
                     } else {
                         tv_account_error_tip.setVisibility(View.VISIBLE);
