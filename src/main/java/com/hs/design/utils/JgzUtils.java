@@ -466,14 +466,14 @@ public class JgzUtils {
     /**
      * Enables btn only when every field length is above zero.
      */
-    public static void isButtonEnable(View btn, int... lengths) {
+    public static void enableWhenFilled(View btn, int... lengths) {
         btn.setEnabled(isEnable(lengths));
     }
 
     /**
-     * Like isButtonEnable, also showing the text white when enabled and greyed when not.
+     * Like enableWhenFilled, also showing the text white when enabled and greyed when not.
      */
-    public static void isButtonEnableWithTextColor(TextView btn, int... lengths) {
+    public static void enableWhenFilledWithTextColor(TextView btn, int... lengths) {
         boolean enable = isEnable(lengths);
         btn.setEnabled(enable);
         btn.setTextColor(getColor(enable ? R.color.white : R.color.clr_unenable_text));

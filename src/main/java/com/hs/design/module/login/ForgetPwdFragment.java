@@ -193,7 +193,7 @@ public class ForgetPwdFragment extends BaseFragment<ForgetPwdBasePresenter> impl
             public void onTextChanged(CharSequence s, int start, int before,
                                       int count) {
                 accountLength = s.length();
-                JgzUtils.isButtonEnableWithTextColor(bt_submit_mobile, accountLength, codeLength, newPasswordLength);
+                JgzUtils.enableWhenFilledWithTextColor(bt_submit_mobile, accountLength, codeLength, newPasswordLength);
 
             }
         });
@@ -213,7 +213,7 @@ public class ForgetPwdFragment extends BaseFragment<ForgetPwdBasePresenter> impl
             public void onTextChanged(CharSequence s, int start, int before,
                                       int count) {
                 codeLength = s.length();
-                JgzUtils.isButtonEnableWithTextColor(bt_submit_mobile, accountLength, codeLength, newPasswordLength);
+                JgzUtils.enableWhenFilledWithTextColor(bt_submit_mobile, accountLength, codeLength, newPasswordLength);
 
             }
         });
@@ -233,7 +233,7 @@ public class ForgetPwdFragment extends BaseFragment<ForgetPwdBasePresenter> impl
             public void onTextChanged(CharSequence s, int start, int before,
                                       int count) {
                 newPasswordLength = s.length();
-                JgzUtils.isButtonEnableWithTextColor(bt_submit_mobile, accountLength, codeLength, newPasswordLength);
+                JgzUtils.enableWhenFilledWithTextColor(bt_submit_mobile, accountLength, codeLength, newPasswordLength);
 
 
             }
@@ -254,7 +254,7 @@ public class ForgetPwdFragment extends BaseFragment<ForgetPwdBasePresenter> impl
             public void onTextChanged(CharSequence s, int start, int before,
                                       int count) {
                 emailLength = s.length();
-                JgzUtils.isButtonEnableWithTextColor(bt_submit_email, emailLength, emailCodeLength, newPasswordEmailLength);
+                JgzUtils.enableWhenFilledWithTextColor(bt_submit_email, emailLength, emailCodeLength, newPasswordEmailLength);
 
             }
         });
@@ -274,7 +274,7 @@ public class ForgetPwdFragment extends BaseFragment<ForgetPwdBasePresenter> impl
             public void onTextChanged(CharSequence s, int start, int before,
                                       int count) {
                 emailCodeLength = s.length();
-                JgzUtils.isButtonEnableWithTextColor(bt_submit_email, emailLength, emailCodeLength, newPasswordEmailLength);
+                JgzUtils.enableWhenFilledWithTextColor(bt_submit_email, emailLength, emailCodeLength, newPasswordEmailLength);
 
             }
         });
@@ -294,7 +294,7 @@ public class ForgetPwdFragment extends BaseFragment<ForgetPwdBasePresenter> impl
             public void onTextChanged(CharSequence s, int start, int before,
                                       int count) {
                 newPasswordEmailLength = s.length();
-                JgzUtils.isButtonEnableWithTextColor(bt_submit_email, emailLength, emailCodeLength, newPasswordEmailLength);
+                JgzUtils.enableWhenFilledWithTextColor(bt_submit_email, emailLength, emailCodeLength, newPasswordEmailLength);
             }
         });
         // Both verification code fields share this filter, so neither accepts more than 6

@@ -430,7 +430,7 @@ public class LoginByMobilePwdFragment extends BaseFragment<LoginPresenter> imple
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 setMobileInputLength(s.length());
-                JgzUtils.isButtonEnableWithTextColor(bt_login, getMobileInputLength(), getPasswordLength());
+                JgzUtils.enableWhenFilledWithTextColor(bt_login, getMobileInputLength(), getPasswordLength());
 
                 // Outside code 86 this branch disables the button under 7 characters; from 7 on
                 // the account/password pair check decides. For 86 the state from the line above
@@ -442,7 +442,7 @@ public class LoginByMobilePwdFragment extends BaseFragment<LoginPresenter> imple
                         bt_login.setTextColor(JgzUtils.getColor(R.color.clr_unenable_text));
                         tv_account_error_tip.setVisibility(View.INVISIBLE);
                     } else {
-                        JgzUtils.isButtonEnableWithTextColor(bt_login, getMobileInputLength(), getPasswordLength());
+                        JgzUtils.enableWhenFilledWithTextColor(bt_login, getMobileInputLength(), getPasswordLength());
                     }
                 } else {//China mobile number
                     // The tip is only hidden here, once the text is 11 characters and passes
@@ -469,7 +469,7 @@ public class LoginByMobilePwdFragment extends BaseFragment<LoginPresenter> imple
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 setEmailInputLength(s.length());
-                JgzUtils.isButtonEnableWithTextColor(bt_login, getEmailInputLength(), getPasswordLength());
+                JgzUtils.enableWhenFilledWithTextColor(bt_login, getEmailInputLength(), getPasswordLength());
             }
 
             @Override
@@ -646,10 +646,10 @@ public class LoginByMobilePwdFragment extends BaseFragment<LoginPresenter> imple
                     // Password mode sends a null verify code and code mode a null password. Email
                     // login below also passes a null country code.
                     if (mSegmentTabLayoutPwdCode.getCurrentTab() == 0) {// login with phone and password
-                        JgzUtils.isButtonEnableWithTextColor(bt_login, mobileInputLength, passwordLength);
+                        JgzUtils.enableWhenFilledWithTextColor(bt_login, mobileInputLength, passwordLength);
                         presenter.login(true,mobileAccount, password, countryCode,null);
                     } else {//login with phone and verify code
-                        JgzUtils.isButtonEnableWithTextColor(bt_login, mobileInputLength, passwordLength);
+                        JgzUtils.enableWhenFilledWithTextColor(bt_login, mobileInputLength, passwordLength);
                         presenter.login(true,mobileAccount, null, countryCode,verifyCode);
                     }
                     //phone login end
@@ -670,10 +670,10 @@ public class LoginByMobilePwdFragment extends BaseFragment<LoginPresenter> imple
                     JgzUtils.startJgzProgressDialog(this);
                     tv_account_error_tip.setVisibility(View.INVISIBLE);
                     if (mSegmentTabLayoutPwdCode.getCurrentTab() == 0) {//login with email and password
-                        JgzUtils.isButtonEnableWithTextColor(bt_login, emailInputLength, passwordLength);
+                        JgzUtils.enableWhenFilledWithTextColor(bt_login, emailInputLength, passwordLength);
                         presenter.login(false,emailAccount, password, null,null);
                     } else {//login with email and verify code
-                        JgzUtils.isButtonEnableWithTextColor(bt_login, emailInputLength, passwordLength);
+                        JgzUtils.enableWhenFilledWithTextColor(bt_login, emailInputLength, passwordLength);
                         presenter.login(false,emailAccount, null, null,verifyCode);
                     }
                     //endregion
@@ -951,7 +951,7 @@ public class LoginByMobilePwdFragment extends BaseFragment<LoginPresenter> imple
 
     private void checkShownAccount() {
         if (rl_phone_login.getVisibility() == View.VISIBLE) {
-            JgzUtils.isButtonEnableWithTextColor(bt_login, mobileInputLength, passwordLength);
+            JgzUtils.enableWhenFilledWithTextColor(bt_login, mobileInputLength, passwordLength);
             setMobileAccount(et_username.getText().toString().trim());
             if (getMobileAccount().length() > 0 && !JgzUtils.isMobile(getCountryCode(), getMobileAccount())) {
                 tv_account_error_tip.setVisibility(View.VISIBLE);
@@ -960,7 +960,7 @@ public class LoginByMobilePwdFragment extends BaseFragment<LoginPresenter> imple
                 tv_account_error_tip.setVisibility(View.INVISIBLE);
             }
         } else {
-            JgzUtils.isButtonEnableWithTextColor(bt_login, emailInputLength, passwordLength);
+            JgzUtils.enableWhenFilledWithTextColor(bt_login, emailInputLength, passwordLength);
             setEmailAccount(et_username_email.getText().toString().trim());
             if (getEmailAccount().length() > 0 && !StringUtil.isEmail(getEmailAccount())) {
                 tv_account_error_tip.setVisibility(View.VISIBLE);
@@ -1027,7 +1027,7 @@ public class LoginByMobilePwdFragment extends BaseFragment<LoginPresenter> imple
                 if (position == 0) {
                     rl_phone_login.setVisibility(View.VISIBLE);
                     rl_email_login.setVisibility(View.GONE);
-                    JgzUtils.isButtonEnableWithTextColor(bt_login, mobileInputLength, passwordLength);
+                    JgzUtils.enableWhenFilledWithTextColor(bt_login, mobileInputLength, passwordLength);
                     setMobileAccount(et_username.getText().toString().trim());
                     if (getMobileAccount().length() > 0) {
 
@@ -1044,7 +1044,7 @@ public class LoginByMobilePwdFragment extends BaseFragment<LoginPresenter> imple
                 } else {
                     rl_email_login.setVisibility(View.VISIBLE);
                     rl_phone_login.setVisibility(View.GONE);
-                    JgzUtils.isButtonEnableWithTextColor(bt_login, emailInputLength, passwordLength);
+                    JgzUtils.enableWhenFilledWithTextColor(bt_login, emailInputLength, passwordLength);
 
                     setEmailAccount(et_username_email.getText().toString().trim());
                     if (getEmailAccount().length() > 0) {

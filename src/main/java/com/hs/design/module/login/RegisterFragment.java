@@ -694,16 +694,16 @@ public class RegisterFragment extends BaseFragment<LoginPresenter> implements Ac
             // Zero keeps the button disabled under the same rule as an empty field.
             int agreeLength = (cb_agree.isChecked()) ? 1 : 0;
             if (mSegmentTabLayout.getCurrentTab() == 0) {
-                JgzUtils.isButtonEnable(bt_login, phoneLength, passwordLength, confirmPasswordLength, verifyCodeLength, agreeLength);
+                JgzUtils.enableWhenFilled(bt_login, phoneLength, passwordLength, confirmPasswordLength, verifyCodeLength, agreeLength);
             } else {
-                JgzUtils.isButtonEnable(bt_login, emailLength, passwordLength, confirmPasswordLength, verifyCodeLength, agreeLength);
+                JgzUtils.enableWhenFilled(bt_login, emailLength, passwordLength, confirmPasswordLength, verifyCodeLength, agreeLength);
             }
         } else {
             int agreeLength = (cb_agree_en.isChecked()) ? 1 : 0;
             if (mSegmentTabLayout.getCurrentTab() == 0) {
-                JgzUtils.isButtonEnable(bt_login, phoneLength, passwordLength, confirmPasswordLength, verifyCodeLength, agreeLength);
+                JgzUtils.enableWhenFilled(bt_login, phoneLength, passwordLength, confirmPasswordLength, verifyCodeLength, agreeLength);
             } else {
-                JgzUtils.isButtonEnable(bt_login, emailLength, passwordLength, confirmPasswordLength, verifyCodeLength, agreeLength);
+                JgzUtils.enableWhenFilled(bt_login, emailLength, passwordLength, confirmPasswordLength, verifyCodeLength, agreeLength);
             }
         }
     }

@@ -390,7 +390,7 @@ public class WriteDesignerBaseFragment extends BaseFragment<WriteDesignerPresent
 
     public final void refreshConfirmButton() {
         // Area counts through the length of the displayed text, not through area being set.
-        JgzUtils.isButtonEnableWithTextColor(bt_confirm, realNameLength, idCardNumLength, phoneLength, areaTextLength, detailAddressLength, bankNameLength, bankCardNumLength);
+        JgzUtils.enableWhenFilledWithTextColor(bt_confirm, realNameLength, idCardNumLength, phoneLength, areaTextLength, detailAddressLength, bankNameLength, bankCardNumLength);
     }
 
     @Override
