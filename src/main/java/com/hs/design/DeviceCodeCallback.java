@@ -25,8 +25,8 @@ public class DeviceCodeCallback implements BluetoothResultCallback<String> {
     }
 
     @Override
-    public void onSuccessful(String o) {
-        MainFragment.setDeviceCode(fragment, o);
+    public void onSuccessful(String deviceCode) {
+        MainFragment.setDeviceCode(fragment, deviceCode);
 
         App.currentMachine.setDeviceCode(MainFragment.getDeviceCode(fragment));
 

@@ -24,8 +24,8 @@ public class SeriesCodeCallback implements BluetoothResultCallback<Integer> {
     }
 
     @Override
-    public void onSuccessful(Integer integer) {
-        MainFragment.setSeriesCode(deviceCodeCallback.fragment, integer);
+    public void onSuccessful(Integer seriesCode) {
+        MainFragment.setSeriesCode(deviceCodeCallback.fragment, seriesCode);
 
         LogUtils.eTag(MainFragment.getLogTag(deviceCodeCallback.fragment), "series_code = " + MainFragment.getSeriesCode(deviceCodeCallback.fragment));
         if(!TextUtils.isEmpty(MainFragment.getDeviceCode(deviceCodeCallback.fragment))) {
