@@ -6,8 +6,8 @@ import com.hs.design.base.baseImpl.BasePresenterImpl;
  * Presenter of the designer application page, which only shows the agreement and moves on to the
  * form; it asks the server nothing.
  */
-public class ApplyDesignerPresenter extends BasePresenterImpl<MvpView> {
-    public ApplyDesignerPresenter(MvpView view) {
+public class ApplyDesignerPresenter extends BasePresenterImpl<ApplyDesignerView> {
+    public ApplyDesignerPresenter(ApplyDesignerView view) {
         super(view);
     }
 }

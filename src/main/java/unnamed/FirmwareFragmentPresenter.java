@@ -6,9 +6,9 @@ import com.hs.design.base.baseImpl.BasePresenterImpl;
  * Presenter of FirmwareFragment; the update itself runs between the fragment, FirmwareUpgrader and
  * the cutter SDK.
  */
-public class FirmwareFragmentPresenter extends BasePresenterImpl<MvpView2> {
+public class FirmwareFragmentPresenter extends BasePresenterImpl<FirmwareView> {
 
-    public FirmwareFragmentPresenter(MvpView2 view) {
+    public FirmwareFragmentPresenter(FirmwareView view) {
         super(view);
     }
 }

@@ -21,12 +21,12 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.LanguageChangedEvent;
-import unnamed.MvpView;
+import unnamed.ApplyDesignerView;
 import unnamed.ApplyDesignerPresenter;
 import org.greenrobot.eventbus.EventBus;
 
 public class ApplyDesignerFragment extends BaseFragment<ApplyDesignerPresenter>
-        implements View.OnClickListener, MvpView {
+        implements View.OnClickListener, ApplyDesignerView {
 
     public Context context;
 

@@ -23,7 +23,7 @@ import unnamed.FirmwareUpdateListener;
 import unnamed.HexUtil;
 import com.hjq.toast.ToastUtils;
 import com.blankj.utilcode.util.ThreadUtils;
-import unnamed.MvpView2;
+import unnamed.FirmwareView;
 import unnamed.FirmwareFragmentPresenter;
 import unnamed.FirmwareUpgrader;
 
@@ -32,7 +32,7 @@ import unnamed.FirmwareUpgrader;
  * the device exchange data while the round bar shows progress. Back is refused while idle is
  * false.
  */
-public class FirmwareFragment extends BaseFragment<Object> implements View.OnClickListener, MvpView2 {
+public class FirmwareFragment extends BaseFragment<Object> implements View.OnClickListener, FirmwareView {
     public Context activity;
 
     @Override

@@ -5,5 +5,5 @@ import com.hs.design.base.BaseView;
 /**
  * View of the firmware update screen; it takes no callbacks.
  */
-public interface MvpView2 extends BaseView {
+public interface FirmwareView extends BaseView {
 }

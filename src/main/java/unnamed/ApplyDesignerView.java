@@ -5,5 +5,5 @@ import com.hs.design.base.BaseView;
 /**
  * View of the designer application screen; it takes no callbacks.
  */
-public interface MvpView extends BaseView {
+public interface ApplyDesignerView extends BaseView {
 }
