@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.List;
 
-public interface TreeNode2 {
+public interface TreeNode {
     String getName();
 
     /**
      * Fills both caller-supplied lists. This interface does not say how nodes are split between
      * them.
      */
-    void flattenInto(List<TreeNode2> nodes, List<TreeNode2> hidden);
+    void flattenInto(List<TreeNode> nodes, List<TreeNode> hidden);
 }
