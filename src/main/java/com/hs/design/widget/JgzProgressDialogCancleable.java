@@ -56,7 +56,6 @@ public class JgzProgressDialogCancleable extends Dialog {
         if (dialog == null || !dialog.isShowing()) {
             dialog = new JgzProgressDialogCancleable(context);
         } else {
-            dialog.isShowing();
             return;
         }
 
@@ -94,7 +93,6 @@ public class JgzProgressDialogCancleable extends Dialog {
             JgzProgressDialogCancleable cancleable = new JgzProgressDialogCancleable(context);
             dialog = cancleable;
         } else {
-            dialog.isShowing();
             return;
         }
         try {

@@ -175,7 +175,6 @@ public class MaterialSelectActivityDialog extends BaseThemeActivity<MaterialSele
         initImmersionBar();
         EventBus.getDefault().register(this);
 
-        this.getIntent();
         this.setFinishOnTouchOutside(false);
 
         ActivityManager.getAppInstance().addActivity(this);

@@ -303,8 +303,6 @@ public class UsedImgAndFontFragment extends BaseFragment<DetailPresenter> implem
                             pictures.add(project_picture.get(i));
                         }
                     }
-                }else {
-                    product.getPicture();
                 }
 
                 break;

@@ -146,7 +146,6 @@ public class DrawShapeFragment extends BaseFragment<ProductListPresenterContract
       ProductItem mainPageSecondItem = new ProductItem();
       showProductPopup(mainPageSecondItem);
     }
-    view.getId();
   }
 
   public final void closePop() {
@@ -229,7 +228,6 @@ public class DrawShapeFragment extends BaseFragment<ProductListPresenterContract
 
   @Override
   public void onClick(View v) {
-    v.getId();
   }
 
   public final void refreshData() {

@@ -94,7 +94,6 @@ public class ForumFragment extends BaseFragment<ForumPresenter> implements BaseQ
 
     @Override
     public void onClick(View view) {
-        view.getId();
     }
 
     @Override

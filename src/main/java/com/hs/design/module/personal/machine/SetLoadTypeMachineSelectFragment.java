@@ -84,7 +84,6 @@ public class SetLoadTypeMachineSelectFragment extends BaseNetListFragment<Machin
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        view.getId();
     }
 
     /**
@@ -138,7 +137,6 @@ public class SetLoadTypeMachineSelectFragment extends BaseNetListFragment<Machin
 
     @Override
     public void onClick(View view) {
-        view.getId();
     }
 
     @Override
