@@ -883,10 +883,6 @@ public class SelectCutFileFragment extends BaseNetFragment<MaterialPresenter> im
             if (ret) {
                 if (product != null) {
                     //商品
-                    StuffItem stuffItem = selectedStuff;
-                    if (stuffItem != null) {
-                        stuffItem.getPressure();
-                    }
                     openLoadTypePopup();
                 } else {
                     openMaterialPicker();
