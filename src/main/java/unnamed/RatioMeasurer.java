@@ -50,8 +50,7 @@ public class RatioMeasurer {
 
         // Defaults are ratio 1 and mode 0, so without the mode attribute no ratio is applied.
         ratio = array.getFloat(ratioIndex, 1f);
-        int controlMode = array.getInt(modeIndex, 0);
-        mode = controlMode;
+        mode = array.getInt(modeIndex, 0);
 
         array.recycle();
     }

@@ -90,8 +90,7 @@ public class JgzProgressDialogCancleable extends Dialog {
             return;
         }
         if (dialog == null || !dialog.isShowing()) {
-            JgzProgressDialogCancleable cancleable = new JgzProgressDialogCancleable(context);
-            dialog = cancleable;
+            dialog = new JgzProgressDialogCancleable(context);
         } else {
             return;
         }

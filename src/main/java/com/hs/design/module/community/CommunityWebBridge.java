@@ -167,8 +167,7 @@ public class CommunityWebBridge {
     }
 
     public DeviceInfo createDeviceInfo(){
-        DeviceInfo deviceInfo = new DeviceInfo();
-        return deviceInfo;
+        return new DeviceInfo();
     }
 
     public final void sendCommunicateTask(WebView view){

@@ -51,8 +51,7 @@ public class DrawSetFragment extends BaseNetFragment<Object> implements View.OnC
     }
 
     public static DrawSetFragment newInstance() {
-        DrawSetFragment drawPicFragment = new DrawSetFragment();
-        return drawPicFragment;
+        return new DrawSetFragment();
     }
 
     @Override

@@ -994,8 +994,7 @@ public class LoginByMobilePwdFragment extends BaseFragment<LoginPresenter> imple
         // register this fragment for event bus events
         EventBus.getDefault().register(this);
 
-        List<MobileInfoItem> hList = JgzUtils.getHistoryMobileList();
-        mobileHistoryList = hList;
+        mobileHistoryList = JgzUtils.getHistoryMobileList();
 
         if (mobileHistoryList != null && mobileHistoryList.size() > 0) {
             iv_history_mobile.setVisibility(View.VISIBLE);
@@ -1003,8 +1002,7 @@ public class LoginByMobilePwdFragment extends BaseFragment<LoginPresenter> imple
             iv_history_mobile.setVisibility(View.INVISIBLE);
         }
 
-        List<EmailInfoItem> eList = JgzUtils.getHistoryEmailList();
-        emailHistoryList = eList;
+        emailHistoryList = JgzUtils.getHistoryEmailList();
         if (emailHistoryList != null && emailHistoryList.size() > 0) {
             iv_history_email.setVisibility(View.VISIBLE);
         } else {
