@@ -481,7 +481,7 @@ public class GlideUtil {
         // Returns 0 when the file could not be read. The math is integer: width 300 for a 600x400
         // image gives 300*400/600 = 200, and any remainder is dropped.
         if (opts.outWidth > 0) {
-            height = (int) (picWidth * opts.outHeight / opts.outWidth);
+            height = picWidth * opts.outHeight / opts.outWidth;
         }
         return height;
     }
@@ -509,7 +509,7 @@ public class GlideUtil {
         int height = imageWidth;
         if (imageWidth > 0) {
             // Same integer scaling as the file variant; any remainder is dropped.
-            height = (int) (picWidth * imageHeight / imageWidth);
+            height = picWidth * imageHeight / imageWidth;
         }
         return height;
     }
