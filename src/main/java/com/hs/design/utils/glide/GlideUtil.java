@@ -338,7 +338,7 @@ public class GlideUtil {
 
     public static void displayRoundConerImg(Context context, int resourceId, ImageView imageView, int defaultImage, int errorImage, int roundConer) {
         Glide.with(context)
-                .load((Integer) resourceId)
+                .load(resourceId)
                 .dontAnimate()
                 .placeholder(defaultImage)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
