@@ -74,14 +74,14 @@ public class V2ModelEditBean {
                     List<Float> yl = new ArrayList<>();
                     for (int j = 0; j < penCommandArray.length; j++) {
                         if (j == 0) {
-                            xl.add((float) PltSizeUtil.convertWidth(5, ((Integer.valueOf(penCommandArray[j].replace("PD", "")) - pltSize.offsetX) / proportion), App.getInstance().getResources().getDisplayMetrics()));
+                            xl.add(PltSizeUtil.convertWidth(5, ((Integer.valueOf(penCommandArray[j].replace("PD", "")) - pltSize.offsetX) / proportion), App.getInstance().getResources().getDisplayMetrics()));
                         } else if (j == 1) {
-                            yl.add((float) PltSizeUtil.convertHeight(5, (((Integer.valueOf(penCommandArray[j].replace("PD", "")) - pltSize.offsetY)) / proportion), App.getInstance().getResources().getDisplayMetrics()));
+                            yl.add(PltSizeUtil.convertHeight(5, (((Integer.valueOf(penCommandArray[j].replace("PD", "")) - pltSize.offsetY)) / proportion), App.getInstance().getResources().getDisplayMetrics()));
                         } else {
                             if (j % 2 == 0) {
-                                xl.add((float) PltSizeUtil.convertWidth(5, ((Integer.valueOf(penCommandArray[j].replace("PD", "")) - pltSize.offsetX)) / proportion, App.getInstance().getResources().getDisplayMetrics()));
+                                xl.add(PltSizeUtil.convertWidth(5, ((Integer.valueOf(penCommandArray[j].replace("PD", "")) - pltSize.offsetX)) / proportion, App.getInstance().getResources().getDisplayMetrics()));
                             } else {
-                                yl.add((float) PltSizeUtil.convertHeight(5, (((Integer.valueOf(penCommandArray[j].replace("PD", "")) - pltSize.offsetY)) / proportion), App.getInstance().getResources().getDisplayMetrics()));
+                                yl.add(PltSizeUtil.convertHeight(5, (((Integer.valueOf(penCommandArray[j].replace("PD", "")) - pltSize.offsetY)) / proportion), App.getInstance().getResources().getDisplayMetrics()));
                             }
                         }
                     }
@@ -105,14 +105,14 @@ public class V2ModelEditBean {
                     List<Float> yl = new ArrayList<>();
                     for (int j = 0; j < penCommandArray.length; j++) {
                         if (j == 0) {
-                            xl.add((float) PltSizeUtil.convertWidth(5, ((Integer.valueOf(penCommandArray[j].replace("PU", "")) - pltSize.offsetX) / proportion), App.getInstance().getResources().getDisplayMetrics()));
+                            xl.add(PltSizeUtil.convertWidth(5, ((Integer.valueOf(penCommandArray[j].replace("PU", "")) - pltSize.offsetX) / proportion), App.getInstance().getResources().getDisplayMetrics()));
                         } else if (j == 1) {
-                            yl.add((float) PltSizeUtil.convertHeight(5, (((Integer.valueOf(penCommandArray[j].replace("PU", "")) - pltSize.offsetY)) / proportion), App.getInstance().getResources().getDisplayMetrics()));
+                            yl.add(PltSizeUtil.convertHeight(5, (((Integer.valueOf(penCommandArray[j].replace("PU", "")) - pltSize.offsetY)) / proportion), App.getInstance().getResources().getDisplayMetrics()));
                         } else {
                             if (j % 2 == 0) {
-                                xl.add((float) PltSizeUtil.convertWidth(5, ((Integer.valueOf(penCommandArray[j].replace("PU", "")) - pltSize.offsetX)) / proportion, App.getInstance().getResources().getDisplayMetrics()));
+                                xl.add(PltSizeUtil.convertWidth(5, ((Integer.valueOf(penCommandArray[j].replace("PU", "")) - pltSize.offsetX)) / proportion, App.getInstance().getResources().getDisplayMetrics()));
                             } else {
-                                yl.add((float) PltSizeUtil.convertHeight(5, (((Integer.valueOf(penCommandArray[j].replace("PU", "")) - pltSize.offsetY)) / proportion), App.getInstance().getResources().getDisplayMetrics()));
+                                yl.add(PltSizeUtil.convertHeight(5, (((Integer.valueOf(penCommandArray[j].replace("PU", "")) - pltSize.offsetY)) / proportion), App.getInstance().getResources().getDisplayMetrics()));
                             }
                         }
                     }
