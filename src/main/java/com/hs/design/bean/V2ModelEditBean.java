@@ -1,5 +1,7 @@
 package com.hs.design.bean;
 
+import android.util.TypedValue;
+
 import com.hs.design.app.App;
 import com.hs.design.widget.V2ModelPathBean;
 
@@ -47,8 +49,8 @@ public class V2ModelEditBean {
         float y = 0;
 
         // A zero proportion makes the divided value infinite or NaN before the conversion runs.
-        pltSize.width = PltSizeUtil.convertWidth(5, getRealWidth() / proportion, App.getInstance().getResources().getDisplayMetrics());
-        pltSize.height = PltSizeUtil.convertHeight(5, getRealHeight() / proportion, App.getInstance().getResources().getDisplayMetrics());
+        pltSize.width = PltSizeUtil.convertWidth(TypedValue.COMPLEX_UNIT_MM, getRealWidth() / proportion, App.getInstance().getResources().getDisplayMetrics());
+        pltSize.height = PltSizeUtil.convertHeight(TypedValue.COMPLEX_UNIT_MM, getRealHeight() / proportion, App.getInstance().getResources().getDisplayMetrics());
 
         // Centers the drawing horizontally. For example, with contentWidth 1000 and width 600,
         // addx is 200.
@@ -74,14 +76,14 @@ public class V2ModelEditBean {
                     List<Float> yl = new ArrayList<>();
                     for (int j = 0; j < penCommandArray.length; j++) {
                         if (j == 0) {
-                            xl.add(PltSizeUtil.convertWidth(5, ((Integer.valueOf(penCommandArray[j].replace("PD", "")) - pltSize.offsetX) / proportion), App.getInstance().getResources().getDisplayMetrics()));
+                            xl.add(PltSizeUtil.convertWidth(TypedValue.COMPLEX_UNIT_MM, ((Integer.valueOf(penCommandArray[j].replace("PD", "")) - pltSize.offsetX) / proportion), App.getInstance().getResources().getDisplayMetrics()));
                         } else if (j == 1) {
-                            yl.add(PltSizeUtil.convertHeight(5, (((Integer.valueOf(penCommandArray[j].replace("PD", "")) - pltSize.offsetY)) / proportion), App.getInstance().getResources().getDisplayMetrics()));
+                            yl.add(PltSizeUtil.convertHeight(TypedValue.COMPLEX_UNIT_MM, (((Integer.valueOf(penCommandArray[j].replace("PD", "")) - pltSize.offsetY)) / proportion), App.getInstance().getResources().getDisplayMetrics()));
                         } else {
                             if (j % 2 == 0) {
-                                xl.add(PltSizeUtil.convertWidth(5, ((Integer.valueOf(penCommandArray[j].replace("PD", "")) - pltSize.offsetX)) / proportion, App.getInstance().getResources().getDisplayMetrics()));
+                                xl.add(PltSizeUtil.convertWidth(TypedValue.COMPLEX_UNIT_MM, ((Integer.valueOf(penCommandArray[j].replace("PD", "")) - pltSize.offsetX)) / proportion, App.getInstance().getResources().getDisplayMetrics()));
                             } else {
-                                yl.add(PltSizeUtil.convertHeight(5, (((Integer.valueOf(penCommandArray[j].replace("PD", "")) - pltSize.offsetY)) / proportion), App.getInstance().getResources().getDisplayMetrics()));
+                                yl.add(PltSizeUtil.convertHeight(TypedValue.COMPLEX_UNIT_MM, (((Integer.valueOf(penCommandArray[j].replace("PD", "")) - pltSize.offsetY)) / proportion), App.getInstance().getResources().getDisplayMetrics()));
                             }
                         }
                     }
@@ -105,14 +107,14 @@ public class V2ModelEditBean {
                     List<Float> yl = new ArrayList<>();
                     for (int j = 0; j < penCommandArray.length; j++) {
                         if (j == 0) {
-                            xl.add(PltSizeUtil.convertWidth(5, ((Integer.valueOf(penCommandArray[j].replace("PU", "")) - pltSize.offsetX) / proportion), App.getInstance().getResources().getDisplayMetrics()));
+                            xl.add(PltSizeUtil.convertWidth(TypedValue.COMPLEX_UNIT_MM, ((Integer.valueOf(penCommandArray[j].replace("PU", "")) - pltSize.offsetX) / proportion), App.getInstance().getResources().getDisplayMetrics()));
                         } else if (j == 1) {
-                            yl.add(PltSizeUtil.convertHeight(5, (((Integer.valueOf(penCommandArray[j].replace("PU", "")) - pltSize.offsetY)) / proportion), App.getInstance().getResources().getDisplayMetrics()));
+                            yl.add(PltSizeUtil.convertHeight(TypedValue.COMPLEX_UNIT_MM, (((Integer.valueOf(penCommandArray[j].replace("PU", "")) - pltSize.offsetY)) / proportion), App.getInstance().getResources().getDisplayMetrics()));
                         } else {
                             if (j % 2 == 0) {
-                                xl.add(PltSizeUtil.convertWidth(5, ((Integer.valueOf(penCommandArray[j].replace("PU", "")) - pltSize.offsetX)) / proportion, App.getInstance().getResources().getDisplayMetrics()));
+                                xl.add(PltSizeUtil.convertWidth(TypedValue.COMPLEX_UNIT_MM, ((Integer.valueOf(penCommandArray[j].replace("PU", "")) - pltSize.offsetX)) / proportion, App.getInstance().getResources().getDisplayMetrics()));
                             } else {
-                                yl.add(PltSizeUtil.convertHeight(5, (((Integer.valueOf(penCommandArray[j].replace("PU", "")) - pltSize.offsetY)) / proportion), App.getInstance().getResources().getDisplayMetrics()));
+                                yl.add(PltSizeUtil.convertHeight(TypedValue.COMPLEX_UNIT_MM, (((Integer.valueOf(penCommandArray[j].replace("PU", "")) - pltSize.offsetY)) / proportion), App.getInstance().getResources().getDisplayMetrics()));
                             }
                         }
                     }
