@@ -191,9 +191,9 @@ class AddImagesAdapter constructor(
         if (list == null) {
             return list
         }
-        val i: MutableIterator<*> = list.iterator()
+        val i = list.iterator()
         while (i.hasNext()) {
-            val item: ImageItem = i.next() as ImageItem
+            val item = i.next()
             if (item.type == "1") {
                 i.remove()
             }
