@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.hs.design.app.AppStatus;
 import com.hs.design.app.AppStatusManager;
 import com.hs.design.utils.JgzUtils;
 import com.hs.design.utils.KeyBoardUtils;
@@ -73,11 +74,11 @@ public abstract class BaseThemeActivity<P> extends me.yokeyword.fragmentation.Su
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // When status is -1, app_is_killed is saved and status moves to 1, so later activities
-        // skip this block until status is -1 again.
-        if (AppStatusManager.getInstance().getAppStatus() == -1) {
+        // When status is STATUS_RECYCLE, app_is_killed is saved and status moves to STATUS_NORMAL,
+        // so later activities skip this block until status is STATUS_RECYCLE again.
+        if (AppStatusManager.getInstance().getAppStatus() == AppStatus.STATUS_RECYCLE) {
             SharedPreferencesMgr.setBoolean("app_is_killed", true);
-            AppStatusManager.getInstance().setAppStatus(1);
+            AppStatusManager.getInstance().setAppStatus(AppStatus.STATUS_NORMAL);
         }
         // Hook for subclasses, run before the presenter and layout exist; the default does
         // nothing.
