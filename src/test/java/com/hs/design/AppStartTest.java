@@ -58,9 +58,9 @@ import unnamed.BluetoothSdk;
 import unnamed.KeyValueStore;
 
 /**
- * The app shell, from MainActivity: J-APP-1 (launch and tabs), J-APP-2 (privacy consent), J-APP-4
- * with J-CMP-2 (update check, download and install), J-APP-5 (double back), J-APP-9 (crash file,
- * undeliverable RxJava errors) and J-CMP-1 (the Bluetooth service).
+ * The app shell, from MainActivity: launch and tabs, privacy consent, the update check with its
+ * download and install, double back, the crash file and undeliverable RxJava errors, and the
+ * Bluetooth service.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -125,7 +125,7 @@ public class AppStartTest {
         assertEquals("v1.0.1", ((TextView) offer.findViewById(R.id.tv_update_version)).getText().toString());
         offer.findViewById(R.id.tv_update_confirm).performClick();
 
-        // J-CMP-2: the download service the dialog started, run as the system runs it
+        // The download service the dialog started, run as the system runs it
         Intent download = shadowOf(context).getAllStartedServices().stream()
                 .filter(started -> UpdateService.class.getName().equals(started.getComponent().getClassName())).findFirst().get();
         Robolectric.buildService(UpdateService.class, download).create().startCommand(0, 1);

@@ -39,7 +39,7 @@ import unnamed.ApiClient;
 import unnamed.BluetoothSdk;
 
 /**
- * J-COM-1..3: the community feed and the forum lists the drawing board's menu opens, their like,
+ * The community feed and the forum lists the drawing board's menu opens, their like,
  * favorite and picture popup, and the web bridge's fonts and cutter link for the page.
  */
 @RunWith(RobolectricTestRunner.class)

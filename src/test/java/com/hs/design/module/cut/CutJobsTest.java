@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.BluetoothSdk;
 
 /**
- * J-CUT-1: the cut progress screen, which the drawing board opens (on the main screen) when its
+ * The cut progress screen, which the drawing board opens (on the main screen) when its
  * page cuts the board on the connected cutter.
  */
 @RunWith(RobolectricTestRunner.class)

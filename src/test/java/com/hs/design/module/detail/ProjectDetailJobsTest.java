@@ -33,8 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.ApiClient;
 
 /**
- * J-MP-5, J-DET-1..6 and J-REP-1: Ada taps the Gift box card of the home feed and uses its detail
- * page.
+ * Ada taps the Gift box card of the home feed and uses its detail page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectDetailJobsTest {

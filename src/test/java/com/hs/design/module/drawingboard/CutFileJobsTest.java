@@ -32,7 +32,7 @@ import unnamed.ApiClient;
 import unnamed.BluetoothSdk;
 
 /**
- * J-DB-10, J-DB-11: a project's cut file, from its detail's "make": the material chosen in the
+ * A project's cut file, from its detail's "make": the material chosen in the
  * material dialog sets the cutter (its pressure kept within 1..999), the load type follows it,
  * and the file is cut on the connected cutter to the end, or cancelled.
  */

@@ -61,7 +61,7 @@ import unnamed.ApiClient;
 import unnamed.BluetoothSdk;
 
 /**
- * J-DB-1..9: the drawing board's web canvas and the screens of its menu, from the main screen's
+ * The drawing board's web canvas and the screens of its menu, from the main screen's
  * New tab; the page is played by calling the board's JavaScript interface as the page would.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ApiClient;
 
-/** J-LOG-1..3, J-REG-1, J-PWD-1, J-CC-1: the account screens from the app's start, nobody logged in. */
+/** The account screens from the app's start, nobody logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
     private AppHarness app;

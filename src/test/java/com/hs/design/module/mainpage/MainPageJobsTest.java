@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ApiClient;
 
-/** J-MP-1..4 and J-MP-6: the home feed of the logged-in Ada, its category pages, cards and top bar. */
+/** The home feed of the logged-in Ada, its category pages, cards and top bar. */
 @RunWith(RobolectricTestRunner.class)
 public class MainPageJobsTest {
     private AppHarness app;

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.AddToCanvasEvent;
 import unnamed.ApiClient;
 
-/** J-MY-1..7: the "Mine" tab, its creations, liked and favorited lists, and the designer application. */
+/** The "Mine" tab, its creations, liked and favorited lists, and the designer application. */
 @RunWith(RobolectricTestRunner.class)
 public class MyProjectJobsTest {
     private AppHarness app;

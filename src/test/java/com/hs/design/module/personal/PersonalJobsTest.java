@@ -87,7 +87,7 @@ import unnamed.LineItem;
 import unnamed.LocalStore;
 
 /**
- * J-PER-1..18: the side menu and what it leads to, from the home page's menu button as a user
+ * The side menu and what it leads to, from the home page's menu button as a user
  * goes, against the server stand-in and the simulated cutter.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.KeyValueStore;
 
-/** J-SRCH-1..2: the search screen from the home page's search button, and its category filter. */
+/** The search screen from the home page's search button, and its category filter. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
     private AppHarness app;

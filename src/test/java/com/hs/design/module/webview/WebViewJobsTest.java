@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * J-WEB-1, J-WEB-2: a web page of the server (the privacy policy of the side menu) with its error
+ * A web page of the server (the privacy policy of the side menu) with its error
  * panel, reload and history; the test screen of the web canvas on a page of its own.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import unnamed.BluetoothSdk;
 import unnamed.KeyValueStore;
 
 /**
- * J-MAC-1..6: the machine screens, reached from the side menu and its settings as a user does.
+ * The machine screens, reached from the side menu and its settings as a user does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MachineJobsTest {
