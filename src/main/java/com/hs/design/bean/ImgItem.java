@@ -13,13 +13,9 @@ public class ImgItem extends SimpleBannerInfo implements Serializable {
     public boolean select;
 
     /**
-     * Returns the same value as getUrl, only typed as Object.
+     * Returns the same value as getUrl.
      */
-    public Object getXBannerUrl() {
-        return this.getXBannerUrl_2();
-    }
-
-    public String getXBannerUrl_2() {
+    public String getXBannerUrl() {
         return this.url;
     }
 

@@ -114,10 +114,10 @@ public class ProductItem extends SimpleBannerInfo implements Serializable {
     }
 
     /**
-     * Returns thumb typed as Object. For an item built without a thumb this is null.
+     * Returns thumb. For an item built without a thumb this is null.
      */
-    public Object getXBannerUrl() {
-        return this.getXBannerUrl_2();
+    public String getXBannerUrl() {
+        return this.thumb;
     }
 
     /**
@@ -127,10 +127,6 @@ public class ProductItem extends SimpleBannerInfo implements Serializable {
     public ProductItem(String title, String thumb) {
         this.title = title;
         this.thumb = thumb;
-    }
-
-    public String getXBannerUrl_2() {
-        return this.thumb;
     }
 
     /**
@@ -660,14 +656,10 @@ public class ProductItem extends SimpleBannerInfo implements Serializable {
         }
 
         /**
-         * Returns url typed as Object. Beans built with the three-argument constructor set thumb,
-         * not url, so this returns null for them unless setUrl is called.
+         * Returns url. Beans built with the three-argument constructor set thumb, not url, so this
+         * returns null for them unless setUrl is called.
          */
-        public Object getXBannerUrl() {
-            return this.getXBannerUrl_2();
-        }
-
-        public String getXBannerUrl_2() {
+        public String getXBannerUrl() {
             return this.url;
         }
 

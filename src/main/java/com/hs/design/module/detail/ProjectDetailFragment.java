@@ -394,7 +394,7 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailPresenter> 
                 public void loadBanner(XBanner banner, Object model, View view, int position) {
                     ProductItem.PictureBean picture = (ProductItem.PictureBean) model;
                     ImageView adView = view.findViewById(R.id.iv_banner);
-                    GlideUtil.displayImgNoCrop(activityContext, picture.getXBannerUrl_2(), adView);
+                    GlideUtil.displayImgNoCrop(activityContext, picture.getXBannerUrl(), adView);
 
                 }
             };
