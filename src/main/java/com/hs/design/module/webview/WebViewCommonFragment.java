@@ -240,13 +240,13 @@ public class WebViewCommonFragment extends BaseFragment implements View.OnClickL
 
                 @Override
                 public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-                    // The load waits for the user's choice. Continue proceeds, while Cancel or
-                    // dismissing the dialog cancels, so every way out answers the handler.
+                    // The dialog tells of the bad certificate. Every way out cancels the load, so a
+                    // page whose certificate fails is never shown.
                     AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
                     builder.setTitle(LanguageUtil.getString("data.app.tv_ssl_certificate_error"));
                     builder.setMessage(LanguageUtil.getString("data.app.tv_ssl_certificate_error_is_continue_access"));
                     builder.setPositiveButton(LanguageUtil.getString("data.app.tv_continue"), (dialog, listener) -> {
-                        handler.proceed();
+                        handler.cancel();
                     });
                     builder.setNegativeButton(LanguageUtil.getString("data.app.tv_cancle"), (dialog, listener) -> {
                         handler.cancel();

@@ -1,13 +1,17 @@
 package com.hs.design.module.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebResourceError;
+import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebViewClient;
 
@@ -25,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
@@ -146,5 +151,30 @@ public class WebViewJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
         assertEquals(View.GONE, page.lly_error.getVisibility());
         assertEquals(View.VISIBLE, page.mProgressWebView.getVisibility());
+    }
+
+    @Test
+    public void aPageWithABadCertificateIsNotShownEvenOnContinue() {
+        app.waitForTop(MainPageFragment.class).getView().findViewById(R.id.iv_menu).performClick();
+        app.waitForTop(PersonalFragment.class).getView().findViewById(R.id.rl_law_private_policy).performClick();
+        WebViewCommonFragment page = app.waitForTop(WebViewCommonFragment.class);
+        boolean[] answer = new boolean[2];
+        SslErrorHandler handler = new SslErrorHandler() {
+            @Override
+            public void proceed() {
+                answer[0] = true;
+            }
+
+            @Override
+            public void cancel() {
+                answer[1] = true;
+            }
+        };
+        shadowOf(page.mProgressWebView).getWebViewClient().onReceivedSslError(page.mProgressWebView, handler, null);
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHarness.idle();
+        assertFalse(answer[0]);
+        assertTrue(answer[1]);
     }
 }
