@@ -36,6 +36,11 @@ public class MyHeaderView extends ClassicsAbstract<MyHeaderView> {//自定义一
         LayoutInflater inflater = LayoutInflater.from(context);
         // Uses the same layout as MyClassicsHeader, attached to this view.
         inflater.inflate(R.layout.fragment_top_refresh, this);
+        // The classics base works through an arrow, a progress and a title view: the layout's
+        // animation serves as arrow and progress, and the title is a text view of its own.
+        mArrowView = mProgressView = findViewById(R.id.animation_view);
+        mTitleText = new TextView(context);
+        addView(mTitleText);
     }
 
     @Override
