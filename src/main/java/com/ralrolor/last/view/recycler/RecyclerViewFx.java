@@ -95,7 +95,7 @@ public class RecyclerViewFx extends RecyclerView {
                         if (firstItemPosition >= 0 && firstItemPosition < getChildCount()) {
                             View firstChildView = getChildAt(firstItemPosition);
                             int offsetTop = firstChildView.getTop();
-                            scrollTo(0, offsetTop);
+                            scrollBy(0, offsetTop);
                         }
                     }
                     scrollPending = false;
@@ -116,13 +116,15 @@ public class RecyclerViewFx extends RecyclerView {
                 super.scrollToPosition(position);
             } else if (position <= lastVisiblePosition) {
                 int offsetToTop = getChildAt(position - firstVisiblePosition).getTop();
-                scrollTo(0, offsetToTop);
+                scrollBy(0, offsetToTop);
             } else {
                 // The flag is set before scrolling so the resulting onScrolled call runs its
                 // follow-up.
                 scrollPending = true;
                 super.scrollToPosition(position);
             }
+        } else {
+            super.scrollToPosition(position);
         }
     }
 }
